@@ -1,0 +1,17 @@
+package com.zenbefen.android.statistics;
+
+import com.zenbefen.android.factory.base.BaseApplication;
+import com.zenbefen.android.factory.util.ConfigureUtils;
+import com.zenbefen.android.factory.util.DataRequestUtil;
+
+import java.util.HashMap;
+
+/** Sends content statistics to the report URL of the configuration (api_map "statistics/news_report"). */
+public class HGLNewsReport {
+    public static void sendNewsReportWithDict(HashMap<String, Object> params) {
+        String url = ConfigureUtils.getUrl(ConfigureUtils.api_map, "statistics/news_report");
+        if (!url.isEmpty() && params != null) {
+            DataRequestUtil.getInstance(BaseApplication.getInstance()).post(url, null, null, params);
+        }
+    }
+}
