@@ -132,10 +132,11 @@ public class RecyclerViewLayout extends FrameLayout implements RecyclerListener 
         loading = false;
     }
 
+    /** Ends the load; unless the page has just got data (hasData), an empty list shows the empty view. */
     @Override
     public void showData(boolean hasData) {
         stopRefresh();
-        if (adapter != null && adapter.getAdapterItemCount() == 0 && headerView == null) {
+        if (!hasData && adapter != null && adapter.getAdapterItemCount() == 0 && headerView == null) {
             showEmpty();
         } else {
             status.setVisibility(GONE);

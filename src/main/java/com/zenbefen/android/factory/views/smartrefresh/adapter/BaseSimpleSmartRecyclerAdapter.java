@@ -91,7 +91,8 @@ public abstract class BaseSimpleSmartRecyclerAdapter<T, VH extends RecyclerView.
             ((ViewGroup) headerView.getParent()).removeView(headerView);
         }
         if (parent instanceof RecyclerView && ((RecyclerView) parent).getLayoutManager() instanceof StaggeredGridLayoutManager) {
-            StaggeredGridLayoutManager.LayoutParams lp = new StaggeredGridLayoutManager.LayoutParams(-1, -2);
+            ViewGroup.LayoutParams old = headerView.getLayoutParams();
+            StaggeredGridLayoutManager.LayoutParams lp = new StaggeredGridLayoutManager.LayoutParams(-1, old == null ? -2 : old.height);
             lp.setFullSpan(true);
             headerView.setLayoutParams(lp);
         } else if (headerView.getLayoutParams() == null) {
