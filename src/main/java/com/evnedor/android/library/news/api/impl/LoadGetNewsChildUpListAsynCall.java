@@ -1,0 +1,42 @@
+package com.evnedor.android.library.news.api.impl;
+
+import com.alibaba.fastjson.JSONObject;
+import com.evnedor.android.library.model.helper.CallResults;
+import com.evnedor.android.library.news.api.NewsApi;
+import com.evnedor.android.library.news.model.NewsListModel;
+import com.lnr.android.base.framework.data.asyn.CallResultDecodeBase64;
+import com.lnr.android.base.framework.data.asyn.core.AbstractAsynCall;
+import com.lnr.android.base.framework.data.asyn.core.AsynParams;
+
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * One page of the news of a channel and its sub-channels, the newest first: "chid", page size "top",
+ * items already loaded "dtop".
+ */
+public class LoadGetNewsChildUpListAsynCall extends AbstractAsynCall<List<NewsListModel>> {
+    private static final String URL = "base";
+
+    @Inject
+    public LoadGetNewsChildUpListAsynCall() {
+    }
+
+    @Override
+    public Observable<List<NewsListModel>> call(AsynParams params) {
+        String chid = params.get("chid");
+        String top = params.get("top");
+        String dtop = params.get("dtop");
+        String sign = params.get("sign");
+
+        return http().call(NewsApi.class, URL)
+                .loadGetNewsChildUpList(chid, top, dtop, sign)
+                .map(new CallResultDecodeBase64<JSONObject>())
+                .map(CallResults.list("newses", NewsListModel.class))
+                .subscribeOn(Schedulers.io());
+    }
+}
