@@ -179,7 +179,12 @@ final class MediaCalls {
         for (JSONObject tv : d.list("TvChannels")) {
             JSONObject channel = without(tv);
             channel.put("ProgramList", programmes(d, tv.getString("ID")));
-            channel.put("LiveProgramDate", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+            // a channel is on air all day
+            String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+            channel.put("LiveProgramDate", today);
+            channel.put("LiveBeginDate", today + " 00:00:00");
+            channel.put("LiveEndDate", today + " 23:59:59");
+            channel.put("LiveBeginStatus", "1");
             channels.add(channel);
         }
         return channels;
