@@ -25,8 +25,8 @@ public class ReplyVideoAsynCall extends AbstractAsynCall<JSONObject> {
     public Observable<JSONObject> call(AsynParams params) {
         String VodID = params.get("VodID");
         String StID = params.get("StID");
-        String UserGUID = params.get("UserGUID");
-        String CommentContent = params.get("CommentContent");
+        String UserGUID = params.get("userGUID");
+        String CommentContent = params.get("commentContent");
         // Response JSON is passed through unchecked. The call is subscribed on io.
         return http().call(AppApi.class, URL).replyVideo(VodID, StID, UserGUID, CommentContent).subscribeOn(Schedulers.io());
     }
