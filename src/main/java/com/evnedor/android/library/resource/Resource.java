@@ -1,10 +1,18 @@
 package com.evnedor.android.library.resource;
 
+import com.evnedor.android.library.R;
+
 /**
  * Constants of the library. API.URL is the content server's address: a setting the application
  * reads when it starts.
  */
 public final class Resource {
+
+    /** Art the library screens set from code. */
+    public static final class Drawable {
+        /** The logo under the launch picture. */
+        public static int LAUNCH_LOGO = R.drawable.launch_logo;
+    }
 
     public static final class API {
         /** The content server; set by the application at start. */
