@@ -83,7 +83,7 @@ public abstract class BaseNewsActivity extends StatusToolbarActivity implements 
         mToolbar = toolbar();
         mToolbar.getRightImage().setImageResource(R.drawable.icon_comment_share);
         mToolbar.setRightVisibility(true, true, false);
-        mToolbar.setRightListener(new OnClickListener() {
+        ViewListen.setClick(mToolbar.getRightImage(), new OnClickListener() {
             @Override
             protected void onSafeClick(View v) {
                 share();
