@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentStatePagerAdapter;
-import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.View;
@@ -55,7 +54,6 @@ public abstract class NewsHomeFragment extends EmptyStatusFragment
     protected ViewPager mViewPager;
 
     private final List<BaseFragment> mFragments = new ArrayList<>();
-    private PagerAdapter mPagerAdapter;
 
     @Override
     protected int rootLayoutResId() {
@@ -79,28 +77,6 @@ public abstract class NewsHomeFragment extends EmptyStatusFragment
         mTabLayout = findViewById(R.id.news_home_tab_layout);
         mTab = findViewById(R.id.TabLayout);
         mViewPager = findViewById(R.id.ViewPager);
-        mPagerAdapter = new FragmentStatePagerAdapter(getChildFragmentManager()) {
-            @Override
-            public Fragment getItem(int position) {
-                return mFragments.get(position);
-            }
-
-            @Override
-            public int getCount() {
-                return mFragments.size();
-            }
-
-            @Override
-            public int getItemPosition(Object object) {
-                return POSITION_NONE;
-            }
-
-            @Override
-            public CharSequence getPageTitle(int position) {
-                return channelModelList.get(position).getChannelName();
-            }
-        };
-        mViewPager.setAdapter(mPagerAdapter);
         registe(ChannelSubscription.Changed.class, new Consumer<ChannelSubscription.Changed>() {
             @Override
             public void accept(ChannelSubscription.Changed changed) {
@@ -154,9 +130,29 @@ public abstract class NewsHomeFragment extends EmptyStatusFragment
         updateTab();
     }
 
-    /** Shows the pages of channelModelList in the pager and their names in the tab strip. */
+    /**
+     * Shows the pages of channelModelList in the pager (a new adapter each time, so no page takes
+     * the saved state of the page that stood at its place) and their names in the tab strip.
+     */
     protected void updateTab() {
-        mPagerAdapter.notifyDataSetChanged();
+        final List<BaseFragment> pages = new ArrayList<>(mFragments);
+        final List<ChannelModel> channels = channelModelList;
+        mViewPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager()) {
+            @Override
+            public Fragment getItem(int position) {
+                return pages.get(position);
+            }
+
+            @Override
+            public int getCount() {
+                return pages.size();
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return channels.get(position).getChannelName();
+            }
+        });
         mTab.setViewPager(mViewPager);
     }
 
