@@ -13,6 +13,10 @@ public interface VideoApi {
     @GET("getLiveChannelInfo")
     Observable<JSONObject> getLiveChannelInfo(@Query("ID") String ID);
 
+    /** The schedule of a TV or radio channel, under "ProgramList" (with its recordings). */
+    @GET("getChannelDetail2")
+    Observable<JSONObject> getLiveProgramList(@Query("liveID") String liveID);
+
     @GET("getLiveChatList")
     Observable<JSONObject> getLiveChatList(
             @Query("ID") String ID,
