@@ -7,7 +7,8 @@ import retrofit2.http.Query;
 
 /**
  * The content server's account calls of the library, reached at the base-URL key "base". Logins
- * answer {"RegisterUser":[account]}, or {"RegisterUser":[{"ErrorMessage":...}]} when refused.
+ * answer {"RegisterUser":[account]}, or {"RegisterUser":[{"ErrorMessage":...}]} when refused. The
+ * user centre's calls (password, register, messages, invite code, score) answer as the others do.
  */
 public interface AccountApi {
 
@@ -39,4 +40,46 @@ public interface AccountApi {
             @Query("RelName") String RelName,
             @Query("CardNo") String CardNo,
             @Query("UserIcon") String UserIcon);
+
+    @GET("setPassword")
+    Observable<JSONObject> setPassword(
+            @Query("Phone") String Phone,
+            @Query("Code") String Code,
+            @Query("Password") String Password);
+
+    @GET("registerUser")
+    Observable<JSONObject> registerUser(
+            @Query("Phone") String Phone,
+            @Query("Code") String Code,
+            @Query("Password") String Password);
+
+    @GET("getMessageList")
+    Observable<JSONObject> getMessageList(
+            @Query("UserGUID") String UserGUID,
+            @Query("top") String top,
+            @Query("dtop") String dtop);
+
+    @GET("getInviteCode")
+    Observable<JSONObject> getInviteCode(@Query("UserGUID") String UserGUID);
+
+    @GET("bindInviteCode")
+    Observable<JSONObject> bindInviteCode(
+            @Query("UserGUID") String UserGUID,
+            @Query("InviteCode") String InviteCode);
+
+    @GET("getScoreGoods")
+    Observable<JSONObject> getScoreGoods();
+
+    @GET("exchangeGoods")
+    Observable<JSONObject> exchangeGoods(
+            @Query("UserGUID") String UserGUID,
+            @Query("GoodsID") String GoodsID);
+
+    @GET("getScoreTask")
+    Observable<JSONObject> getScoreTask(@Query("UserGUID") String UserGUID);
+
+    @GET("addScore")
+    Observable<JSONObject> addScore(
+            @Query("UserGUID") String UserGUID,
+            @Query("Code") String Code);
 }

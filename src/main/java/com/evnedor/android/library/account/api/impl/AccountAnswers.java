@@ -42,6 +42,17 @@ final class AccountAnswers {
         };
     }
 
+    /** An answer that did what was asked (CallResults.success()) as a bean of the type. */
+    static <T> Function<JSONObject, T> object(final Class<T> type) {
+        return new Function<JSONObject, T>() {
+            @Override
+            public T apply(JSONObject result) throws Exception {
+                CallResults.success().apply(result);
+                return result.toJavaObject(type);
+            }
+        };
+    }
+
     private static AccountModel login(JSONObject user) {
         AccountModel model = user.toJavaObject(AccountModel.class);
         AccountHelper.getInstance().login(Framework.getInstance().getApplication(), model);
