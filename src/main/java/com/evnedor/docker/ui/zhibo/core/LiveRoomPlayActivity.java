@@ -63,7 +63,7 @@ public class LiveRoomPlayActivity extends BaseActivity implements LiveRoomPlayCo
     private TextView tv_count;
     private TextView tv_focus;
     private BaseAdapter<JSONObject> roomsAdapter;
-    private BaseAdapter<JSONObject> usersAdapter;
+    private LiveRoomUserAdapter usersAdapter;
     private GiftListView giftListView;
     private GiftAnimationView giftAnimationView;
 
@@ -125,22 +125,7 @@ public class LiveRoomPlayActivity extends BaseActivity implements LiveRoomPlayCo
         rooms.setLayoutManager(new LinearLayoutManagerWrapper(this));
         rooms.setAdapter(roomsAdapter);
 
-        usersAdapter = new BaseAdapter<JSONObject>() {
-            @Override
-            protected ItemConverter<JSONObject> createItemConverter(int viewType) {
-                return new ItemConverter<JSONObject>() {
-                    @Override
-                    public int layoutId() {
-                        return R.layout.item_live_room_user;
-                    }
-
-                    @Override
-                    public void convert(BaseViewHolder holder, int position, JSONObject item) {
-                        holder.setText(R.id.tv_name, item.getString("nickName"));
-                    }
-                };
-            }
-        };
+        usersAdapter = new LiveRoomUserAdapter();
         RecyclerView users = findViewById(R.id.live_room_users);
         users.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         users.setAdapter(usersAdapter);

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSONObject;
-import com.chad.library.adapter.base.BaseViewHolder;
 import com.evnedor.android.library.account.ui.AccountNavigation;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.docker.R;
@@ -19,8 +18,6 @@ import com.lnr.android.base.framework.dagger.AsynCallModule;
 import com.lnr.android.base.framework.mvp.presenter.IPresenter;
 import com.lnr.android.base.framework.ui.base.BaseActivity;
 import com.lnr.android.base.framework.ui.control.toast.ToastHelper;
-import com.lnr.android.base.framework.ui.control.view.recyclerview.BaseAdapter;
-import com.lnr.android.base.framework.ui.control.view.recyclerview.ItemConverter;
 import com.lnr.android.base.framework.uitl.ListUtil;
 
 import java.util.List;
@@ -55,7 +52,7 @@ public class LiveRoomPushActivity extends BaseActivity implements LiveRoomPushCo
     private EditText et_title;
     private TextView tv_start;
     private TextView tv_count;
-    private BaseAdapter<JSONObject> usersAdapter;
+    private LiveRoomUserAdapter usersAdapter;
 
     @Override
     protected void inject(ApplicationComponent applicationComponent) {
@@ -82,22 +79,7 @@ public class LiveRoomPushActivity extends BaseActivity implements LiveRoomPushCo
         tv_start = findViewById(R.id.live_push_start);
         tv_count = findViewById(R.id.live_push_count);
         pusher = new LiveRoomPusher(findViewById(R.id.live_push_preview));
-        usersAdapter = new BaseAdapter<JSONObject>() {
-            @Override
-            protected ItemConverter<JSONObject> createItemConverter(int viewType) {
-                return new ItemConverter<JSONObject>() {
-                    @Override
-                    public int layoutId() {
-                        return R.layout.item_live_room_user;
-                    }
-
-                    @Override
-                    public void convert(BaseViewHolder holder, int position, JSONObject item) {
-                        holder.setText(R.id.tv_name, item.getString("nickName"));
-                    }
-                };
-            }
-        };
+        usersAdapter = new LiveRoomUserAdapter();
         RecyclerView users = findViewById(R.id.live_push_users);
         users.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         users.setAdapter(usersAdapter);
