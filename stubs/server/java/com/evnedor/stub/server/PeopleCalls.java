@@ -348,7 +348,7 @@ final class PeopleCalls {
     // ---- accounts
 
     /** The user that a GUID, a user name or a phone number names; refused when there is none. */
-    private static JSONObject user(Data d, String key) {
+    static JSONObject user(Data d, String key) {
         for (String field : new String[]{"UserGUID", "UserName", "UserPhone"}) {
             JSONObject user = blank(key) ? null : d.find("Accounts", field, key);
             if (user != null) {
@@ -364,7 +364,7 @@ final class PeopleCalls {
         return user != null ? user.getString("UserNickName") : guest != null ? guest.getString("nickName") : "游客";
     }
 
-    private static JSONObject newAccount(Data d, String phone, String nickName, String icon) {
+    static JSONObject newAccount(Data d, String phone, String nickName, String icon) {
         JSONObject account = obj("UserGUID", UUID.randomUUID().toString(), "UserName", phone, "UserPhone", phone,
                 "UserNickName", nickName, "UserIcon", blank(icon) ? "{base}img/avatar_new.png" : icon, "UserScore", "0",
                 "UserEmail", "", "UserAddress", "", "RelName", "", "CardNo", "");
@@ -377,13 +377,13 @@ final class PeopleCalls {
         return without(account, "Password", "OpenID", "OpenType");
     }
 
-    private static JSONObject loggedIn(JSONObject account) {
+    static JSONObject loggedIn(JSONObject account) {
         List<Object> users = new ArrayList<>();
         users.add(open(account));
         return obj("RegisterUser", users);
     }
 
-    private static JSONObject refusedLogin(String message) {
+    static JSONObject refusedLogin(String message) {
         List<Object> users = new ArrayList<>();
         users.add(obj("ErrorMessage", message));
         return obj("RegisterUser", users);

@@ -8,6 +8,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evnedor.android.library.account.ui.AccountNavigation;
+import com.evnedor.android.library.account.ui.ListPage;
 import com.evnedor.android.library.baoliao.DaggerBaoliaoDagger;
 import com.evnedor.android.library.baoliao.model.BaoliaoModel;
 import com.evnedor.android.library.baoliao.ui.details.BaoliaoDetailsActivity;
@@ -90,25 +91,7 @@ public class BaoliaoPublishedActivity extends DefaultToolbarRecyclerviewActivity
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public void GetBaoliaoList(boolean isSuccess, String message, boolean first, List<BaoliaoModel> models) {
-        mSmartRefreshLayout.finishRefresh();
-        mSmartRefreshLayout.finishLoadMore();
-        if (!isSuccess) {
-            if (first) {
-                mStatusLayoutManager.showError();
-            }
-            return;
-        }
-        if (first && models.isEmpty()) {
-            mStatusLayoutManager.showEmpty();
-            return;
-        }
-        mStatusLayoutManager.showContent();
-        if (first) {
-            mAdapter.setNewData(models);
-        } else {
-            mAdapter.addData(models);
-        }
+        ListPage.show(mSmartRefreshLayout, mStatusLayoutManager, mAdapter, isSuccess, first, models);
     }
 }
