@@ -14,7 +14,9 @@ import com.lnr.android.base.framework.dagger.AsynCallModule;
 import dagger.Component;
 
 /**
- * The component of the account screens that the library injects itself: profile and picture, collection, messages, password and register, invite code, score store and tasks. (The login screen is the app's and is injected by the app.)
+ * The component of the account screens that the library injects itself: profile and picture,
+ * collection, messages, password and register, invite code, score store and tasks. (The login
+ * screen is the app's and is injected by the app.)
  */
 @ActivityScope
 @Component(dependencies = {ApplicationComponent.class}, modules = {AsynCallModule.class})

@@ -10,7 +10,8 @@ import com.lnr.android.base.framework.dagger.AsynCallModule;
 import dagger.Component;
 
 /**
- * The component of the baoliao screens that the library injects itself: the lists, the detail, publishing and 我的爆料.
+ * The component of the baoliao screens that the library injects itself: the lists, the detail,
+ * publishing and 我的爆料.
  */
 @ActivityScope
 @Component(dependencies = {ApplicationComponent.class}, modules = {AsynCallModule.class})

@@ -1,7 +1,8 @@
 package com.evnedor.android.library.account.model;
 
 /**
- * The user's own invite code, how many joined with it, and the code the user joined with (empty if none).
+ * The user's own invite code, how many joined with it, and the code the user joined with (empty if
+ * none).
  */
 public class InviteModel {
 

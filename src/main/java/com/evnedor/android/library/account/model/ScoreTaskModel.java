@@ -1,7 +1,8 @@
 package com.evnedor.android.library.account.model;
 
 /**
- * A score task: its code (the ScoreModel code the app posts), name, the score it earns each time, how many times a day it counts and how many times the user did it today.
+ * A score task: its code (the ScoreModel code the app posts), name, the score it earns each time,
+ * how many times a day it counts and how many times the user did it today.
  */
 public class ScoreTaskModel {
 
