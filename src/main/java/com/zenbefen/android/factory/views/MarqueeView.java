@@ -3,7 +3,6 @@ package com.zenbefen.android.factory.views;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.ViewFlipper;
 
@@ -11,13 +10,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Rolls its items upwards one at a time. The rows are made by the IMarqueeItem callback from the
- * list given with setNewsList when start() is called; a tap reports the row's position.
+ * Rolls a list of items upwards, one at a time: the callback makes each item's view, a tap on
+ * the shown one goes to the item click listener.
  */
 public class MarqueeView extends ViewFlipper {
-    private List<?> items = new ArrayList<>();
-    private IMarqueeItem marqueeItem;
-    private OnItemClickListener onItemClickListener;
+    private static final int INTERVAL = 3000;
+    private List<?> newsList = new ArrayList<>();
+    private IMarqueeItem marqueeCallback;
+    private OnItemClickListener itemClickListener;
+
+    public interface IMarqueeItem {
+        View getItemView(int position, Object data);
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(int position, View view);
+    }
 
     public MarqueeView(Context context) {
         this(context, null);
@@ -25,57 +33,49 @@ public class MarqueeView extends ViewFlipper {
 
     public MarqueeView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setFlipInterval(3000);
+        setFlipInterval(INTERVAL);
         setInAnimation(slide(1f, 0f));
         setOutAnimation(slide(0f, -1f));
     }
 
-    private static Animation slide(float from, float to) {
-        Animation a = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0,
-                Animation.RELATIVE_TO_SELF, from, Animation.RELATIVE_TO_SELF, to);
-        a.setDuration(500);
-        return a;
+    private static TranslateAnimation slide(float fromY, float toY) {
+        TranslateAnimation anim = new TranslateAnimation(TranslateAnimation.RELATIVE_TO_SELF, 0, TranslateAnimation.RELATIVE_TO_SELF, 0,
+                TranslateAnimation.RELATIVE_TO_SELF, fromY, TranslateAnimation.RELATIVE_TO_SELF, toY);
+        anim.setDuration(500);
+        return anim;
     }
 
-    public void setNewsList(ArrayList<?> list) {
-        items = list == null ? new ArrayList<>() : list;
+    public void setNewsList(List<?> list) {
+        newsList = list == null ? new ArrayList<>() : list;
     }
 
     public void setIMarqueeCallback(IMarqueeItem callback) {
-        marqueeItem = callback;
+        marqueeCallback = callback;
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
-        onItemClickListener = listener;
+        itemClickListener = listener;
     }
 
-    /** Makes the rows and rolls them when there is more than one. */
+    /** Makes the items' views and rolls them when there is more than one. */
     public void start() {
         stopFlipping();
         removeAllViews();
-        for (int i = 0; marqueeItem != null && i < items.size(); i++) {
+        for (int i = 0; marqueeCallback != null && i < newsList.size(); i++) {
             final int position = i;
-            View row = marqueeItem.getItemView(i, items.get(i));
-            row.setOnClickListener(new OnClickListener() {
+            final View item = marqueeCallback.getItemView(i, newsList.get(i));
+            item.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (onItemClickListener != null) {
-                        onItemClickListener.onItemClick(position, v);
+                    if (itemClickListener != null) {
+                        itemClickListener.onItemClick(position, item);
                     }
                 }
             });
-            addView(row);
+            addView(item);
         }
         if (getChildCount() > 1) {
             startFlipping();
         }
-    }
-
-    public interface IMarqueeItem {
-        View getItemView(int position, Object item);
-    }
-
-    public interface OnItemClickListener {
-        void onItemClick(int position, View view);
     }
 }

@@ -28,17 +28,11 @@ public class RoundImageView extends AppCompatImageView {
         invalidate();
     }
 
-    /** The corner radius for a view of this size; a circle overrides it. */
-    protected float getRadius(float width, float height) {
-        return radius;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         bounds.set(0, 0, getWidth(), getHeight());
-        float r = getRadius(bounds.width(), bounds.height());
         clip.reset();
-        clip.addRoundRect(bounds, r, r, Path.Direction.CW);
+        clip.addRoundRect(bounds, radius, radius, Path.Direction.CW);
         canvas.save();
         canvas.clipPath(clip);
         super.onDraw(canvas);
