@@ -14,4 +14,11 @@ public class HGLNewsReport {
             DataRequestUtil.getInstance(BaseApplication.getInstance()).post(url, null, null, params);
         }
     }
+
+    /** A report of a platform (plat): the params and "plat". */
+    public static void sendNewsReportByPlat(String plat, HashMap<String, Object> params) {
+        HashMap<String, Object> report = new HashMap<>(params);
+        report.put("plat", plat);
+        sendNewsReportWithDict(report);
+    }
 }

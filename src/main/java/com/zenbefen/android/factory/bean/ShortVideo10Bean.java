@@ -1,9 +1,12 @@
 package com.zenbefen.android.factory.bean;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.io.Serializable;
 
-/** A short video of a ShortVideo10 list. */
-public class ShortVideo10Bean implements Serializable {
+/** A short video of a ShortVideo10 list; the detail page gets the list as parcels (VIDEO_LIST). */
+public class ShortVideo10Bean implements Serializable, Parcelable {
     private String id;
     private String content_id;
     private String userName;
@@ -29,6 +32,71 @@ public class ShortVideo10Bean implements Serializable {
     private int indexPicType;
     private SubscribeBean subscribe;
     private String videoUrl;
+    private String share_num;
+
+    public ShortVideo10Bean() {
+    }
+
+    protected ShortVideo10Bean(Parcel in) {
+        String[] s = in.createStringArray();
+        id = s[0];
+        content_id = s[1];
+        userName = s[2];
+        user_id = s[3];
+        type = s[4];
+        creator = s[5];
+        title = s[6];
+        brief = s[7];
+        publishTime = s[8];
+        publish_time_stamp = s[9];
+        update_time = s[10];
+        click_num = s[11];
+        sortId = s[12];
+        columnName = s[13];
+        isPraise = s[14];
+        praiseNum = s[15];
+        commentNum = s[16];
+        comments = s[17];
+        contentUrl = s[18];
+        bundleId = s[19];
+        moduleId = s[20];
+        indexPic = s[21];
+        videoUrl = s[22];
+        share_num = s[23];
+        indexPicType = in.readInt();
+        subscribe = (SubscribeBean) in.readSerializable();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeStringArray(new String[]{id, content_id, userName, user_id, type, creator, title, brief,
+                publishTime, publish_time_stamp, update_time, click_num, sortId, columnName, isPraise, praiseNum,
+                commentNum, comments, contentUrl, bundleId, moduleId, indexPic, videoUrl, share_num});
+        dest.writeInt(indexPicType);
+        dest.writeSerializable(subscribe);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<ShortVideo10Bean> CREATOR = new Creator<ShortVideo10Bean>() {
+        @Override
+        public ShortVideo10Bean createFromParcel(Parcel in) {
+            return new ShortVideo10Bean(in);
+        }
+
+        @Override
+        public ShortVideo10Bean[] newArray(int size) {
+            return new ShortVideo10Bean[size];
+        }
+    };
+
+    /** How often the video was shared. */
+    public String getShare_num() {
+        return share_num;
+    }
 
     public String getId() {
         return id;
