@@ -46,6 +46,10 @@ public class ModulesServer {
         for (int i = 0; i < list.length(); i++) {
             videos.add(list.getJSONObject(i));
         }
+        JSONArray given = data.getJSONArray("comments");
+        for (int i = 0; i < given.length(); i++) {
+            comments.add(given.getJSONObject(i));
+        }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -116,6 +120,8 @@ public class ModulesServer {
                 return create(p);
             case "/comment/add":
                 return addComment(p);
+            case "/xy/comment/create":
+                return xyComment(p);
             case "/comment/list":
                 return page(commentsOf(p.get("content_id")), p).toString();
             case "/comment/count":
@@ -151,7 +157,7 @@ public class ModulesServer {
         }
     }
 
-    /** Newest first; own lists by user_id, others by column_id; slides (the "slide" ones) only on the first page. */
+    /** Newest first; own lists by user_id, others by column_id; slides (the "slide" ones) only on the first page, none later. */
     private String videoList(Map<String, String> p, boolean own) throws Exception {
         List<JSONObject> all = new ArrayList<>();
         List<JSONObject> slides = new ArrayList<>();
@@ -163,11 +169,7 @@ public class ModulesServer {
             }
             (v.optBoolean("slide") && !own ? slides : all).add(show(v, p));
         }
-        JSONObject answer = new JSONObject().put("data", page(all, p));
-        if (!slides.isEmpty() && offset(p) == 0) {
-            answer.put("slide", new JSONArray(slides));
-        }
-        return answer.toString();
+        return new JSONObject().put("data", page(all, p)).put("slide", new JSONArray(offset(p) == 0 ? slides : new ArrayList<JSONObject>())).toString();
     }
 
     /** The video with its counts as they are now. */
@@ -197,15 +199,19 @@ public class ModulesServer {
         }
         String id = String.valueOf(nextId++);
         String name = p.get("videofile");
-        JSONObject v = new JSONObject().put("id", id).put("title", isEmpty(p.get("title")) ? p.get("content") : p.get("title"))
+        JSONObject v = new JSONObject().put("id", id).put("content_id", id).put("title", isEmpty(p.get("title")) ? p.get("content") : p.get("title"))
                 .put("brief", p.get("content")).put("user_id", user(p)).put("sort_id", p.getOrDefault("sort_id", ""))
                 .put("create_time_stamp", String.valueOf(System.currentTimeMillis() / 1000)).put("address", p.getOrDefault("addr", ""))
+                .put("baidu_latitude", p.getOrDefault("baidu_latitude", "")).put("baidu_longitude", p.getOrDefault("baidu_longitude", ""))
                 .put("video", new JSONObject().put("host", "").put("dir", "/upload/").put("filepath", id + "/").put("filename", name));
         videos.add(v);
         return new JSONArray().put(new JSONObject().put("id", id).put("msg", "发布成功").put("copywriting_credit", "")).toString();
     }
 
     private String addComment(Map<String, String> p) throws Exception {
+        if (isEmpty(p.get("access_token"))) {
+            return new JSONObject().put("ErrorCode", "USER_NOT_LOGIN").put("ErrorText", "请先登录").toString();
+        }
         if (isEmpty(p.get("content")) || isEmpty(p.get("content_id"))) {
             return error("content and content_id are needed");
         }
@@ -213,6 +219,20 @@ public class ModulesServer {
         comments.add(new JSONObject().put("id", id).put("content_id", p.get("content_id")).put("content", p.get("content"))
                 .put("fid", p.getOrDefault("fid", "")).put("user_id", user(p)).put("create_time", String.valueOf(System.currentTimeMillis() / 1000)));
         return new JSONArray().put(new JSONObject().put("id", id).put("state", "1").put("copywriting_credit", "")).toString();
+    }
+
+    /** A comment through the XY member service: kept with the others, answered with error_code 200. */
+    private String xyComment(Map<String, String> p) throws Exception {
+        if (isEmpty(p.get("access_token"))) {
+            return new JSONObject().put("error_code", 401).put("error_message", "请先登录").toString();
+        }
+        if (isEmpty(p.get("content")) || isEmpty(p.get("source_id"))) {
+            return new JSONObject().put("error_code", 400).put("error_message", "content and source_id are needed").toString();
+        }
+        comments.add(new JSONObject().put("id", String.valueOf(nextId++)).put("content_id", p.get("source_id")).put("content", p.get("content"))
+                .put("fid", p.getOrDefault("comment_id", "")).put("user_id", user(p)).put("source_type", p.get("source_type"))
+                .put("create_time", String.valueOf(System.currentTimeMillis() / 1000)));
+        return new JSONObject().put("error_code", 200).put("error_message", "评论成功").toString();
     }
 
     /** Newest first. */

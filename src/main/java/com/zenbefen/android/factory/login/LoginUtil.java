@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class LoginUtil {
     private static LoginUtil instance;
     private final EventBus bus = EventBus.builder().build();
-    private final Context context;
+    private Context context;
     private ILoginListener pending;
 
     private LoginUtil(Context context) {
@@ -32,6 +32,7 @@ public class LoginUtil {
         if (instance == null) {
             instance = new LoginUtil(context);
         }
+        instance.context = context.getApplicationContext();
         return instance;
     }
 

@@ -77,6 +77,7 @@ public class ConfigureUtils {
             modules.put(module.get("sign"), module);
         }
         Variable.MAIN_COLOR = getMultiColor(config_map, "attrs/colorScheme", "#FF3B42");
+        Variable.USE_XY_MEMBER = ConvertUtils.toBoolean(getMultiValue(config_map, "attrs/useXYMember", "0"));
     }
 
     /** Sign of the module the program opens first. */

@@ -60,6 +60,7 @@ public class DataRequestUtilTest {
         HashMap<String, Object> form = new HashMap<>();
         form.put("content", "好看 & 实用");
         form.put("content_id", "3");
+        form.put("access_token", "token-7");
         request(server.getAddress() + "/comment/add?", form);
         assertTrue(answer[0], ValidateHelper.isHogeValidData(BaseApplication.getInstance(), answer[0], false));
         request(server.getAddress() + "/comment/list?content_id=3", null);
