@@ -22,4 +22,22 @@ public class DataConvertUtil {
     public static int getNowYear() {
         return Calendar.getInstance().get(Calendar.YEAR);
     }
+
+    /** A time in seconds (or milliseconds, when longer than 10 digits) in the pattern; "" for none. */
+    public static String setFormatData(String time, String pattern) {
+        if (time == null || time.trim().isEmpty()) {
+            return "";
+        }
+        long value = ConvertUtils.toLong(time);
+        return timestampToString(time.trim().length() <= 10 ? value * 1000 : value, pattern);
+    }
+
+    /** How long ago a time in seconds was: "刚刚", "5分钟前", "3小时前", "2天前", else its date. */
+    public static String afterFormatDate(int seconds) {
+        long ago = System.currentTimeMillis() / 1000 - seconds;
+        if (ago < 0 || ago >= 7 * 86400) {
+            return timestampToString(seconds * 1000L, "yyyy-MM-dd");
+        }
+        return ago < 60 ? "刚刚" : ago < 3600 ? ago / 60 + "分钟前" : ago < 86400 ? ago / 3600 + "小时前" : ago / 86400 + "天前";
+    }
 }

@@ -18,4 +18,11 @@ public class ShapeUtil {
         }
         return d;
     }
+
+    /** A shape (GradientDrawable's shape: 0 a rectangle) filled and outlined, with the corner radius. */
+    public static Drawable getShapeBg(int fillColor, int strokeWidth, int strokeColor, int radius, int shape) {
+        GradientDrawable d = (GradientDrawable) getDrawable(radius, fillColor, strokeWidth, strokeColor);
+        d.setShape(shape);
+        return d;
+    }
 }

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.zenbefen.android.factory.bean.SliderDataBean;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -56,6 +58,15 @@ public class SliderImageViewBase extends FrameLayout {
 
     public void setTitles(ArrayList<String> titles) {
         this.titles = titles;
+    }
+
+    /** The pages' titles, each after its video state (e.g. "直播"). */
+    public void setSliderData(List<SliderDataBean> data, Object extra) {
+        titles = new ArrayList<>();
+        for (SliderDataBean bean : data) {
+            String state = bean.getVideo_status_text();
+            titles.add(state == null || state.isEmpty() ? bean.getTitle() : state + " " + bean.getTitle());
+        }
     }
 
     public void setHeadItems(ArrayList<?> items) {
