@@ -37,6 +37,7 @@ public class ModulesServer {
     private final List<JSONObject> comments = new ArrayList<>();
     private final Set<String> subscriptions = new HashSet<>();
     private final List<Map<String, String>> reports = new ArrayList<>();
+    private final List<String> requests = new ArrayList<>();
     private int nextId = 1000;
 
     /** Starts on a free loopback port with the data file. */
@@ -68,6 +69,11 @@ public class ModulesServer {
         return reports;
     }
 
+    /** The paths and queries asked for, in order. */
+    public synchronized List<String> getRequests() {
+        return new ArrayList<>(requests);
+    }
+
     public static void main(String[] args) throws Exception {
         ModulesServer s = new ModulesServer(args.length > 0 ? args[0] : "stubs/server/data/modules/content.json");
         System.out.println("modules server at " + s.getAddress() + " (give it to the program as -Dmodules.server=...)");
@@ -96,6 +102,7 @@ public class ModulesServer {
     }
 
     private synchronized String route(String path, Map<String, String> p) throws Exception {
+        requests.add(path + "?" + p);
         switch (path) {
             case "/shortvideo/column_list":
                 return data.getJSONArray("video_columns").toString();
@@ -133,12 +140,16 @@ public class ModulesServer {
             case "/spot/notice":
                 return new JSONObject().put("ErrorCode", "").put("data", where(list(data.getJSONArray("spot_notices")), "column_id", p.get("sid"))).toString();
             case "/spot/list":
-                return new JSONObject().put("error_code", 0).put("data", page(where(list(data.getJSONArray("spots")), "column_id", p.get("sid")), p)).toString();
+                return new JSONObject().put("error_code", 0).put("data", page(spots(p), p)).toString();
             case "/spot/subscribe_recommend":
                 return new JSONObject().put("ErrorCode", "").put("data", accounts()).toString();
             case "/spot/report_right":
                 return new JSONObject().put("data", new JSONObject().put("is_report",
                         list(data.getJSONArray("reporters")).toString().contains("\"" + user(p) + "\"") ? 1 : 0)).toString();
+            case "/spot/detail":
+            case "/spot/room":
+            case "/spot/room_content":
+                return spot18(path, p);
             case "/subscribe/action":
                 return subscribe(p);
             case "/user/interest_columns":
@@ -149,6 +160,59 @@ public class ModulesServer {
             default:
                 return null;
         }
+    }
+
+    /**
+     * The public lives (status 1) of a column (sid), newest first; show_tailer=2 asks for those
+     * that are live now.
+     */
+    private List<JSONObject> spots(Map<String, String> p) throws Exception {
+        List<JSONObject> list = new ArrayList<>();
+        for (JSONObject s : where(list(data.getJSONArray("spots")), "column_id", p.get("sid"))) {
+            if ("1".equals(s.optString("status")) && (!"2".equals(p.get("show_tailer")) || s.optInt("time_status") == 1)) {
+                list.add(spot(s));
+            }
+        }
+        list.sort((a, b) -> b.optString("start_time").compareTo(a.optString("start_time")));
+        return list;
+    }
+
+    /** A live with its views as they are now. */
+    private JSONObject spot(JSONObject s) throws Exception {
+        return new JSONObject(s.toString()).put("click_num", String.valueOf(s.optInt("click_num") + views.getOrDefault("spot" + s.optString("id"), 0)));
+    }
+
+    /** A live (by id, else the newest of a room) counting a view; a room; a room's lives as its contents. */
+    private String spot18(String path, Map<String, String> p) throws Exception {
+        List<JSONObject> all = list(data.getJSONArray("spots"));
+        String site = p.get("site_id");
+        if (path.equals("/spot/detail")) {
+            for (JSONObject s : all) {
+                if (s.optString("id").equals(p.get("id")) || isEmpty(p.get("id")) && s.optString("site_id").equals(site)) {
+                    views.merge("spot" + s.optString("id"), 1, Integer::sum);
+                    return new JSONObject().put("ErrorCode", "").put("data", spot(s)).toString();
+                }
+            }
+            return error("no live " + p.get("id"));
+        }
+        if (path.equals("/spot/room")) {
+            for (JSONObject r : where(list(data.getJSONArray("spot18_rooms")), "site_id", site)) {
+                return new JSONObject().put("ErrorCode", "").put("data", new JSONObject(r.toString())
+                        .put("is_subscribe", subscriptions.contains(site) ? "1" : "0")).toString();
+            }
+            return error("no room " + site);
+        }
+        List<JSONObject> contents = new ArrayList<>();
+        for (JSONObject s : spots(new HashMap<String, String>())) {
+            if (s.optString("site_id").equals(site)) {
+                int status = s.optInt("time_status") + 1;
+                contents.add(new JSONObject().put("id", s.optString("id")).put("title", s.optString("title")).put("brief", s.optString("brief"))
+                        .put("site_id", site).put("order_id", contents.size()).put("live_status", String.valueOf(status))
+                        .put("outlink", "spot18/" + (status == 3 ? "ModSpotStyle18LiveReview" : "ModSpotStyle18LivePlay") + "?id=" + s.optString("id"))
+                        .put("num", s.optString("click_num")).put("publish_time", s.optString("start_time")).put("indexpic", s.opt("indexpic")));
+            }
+        }
+        return new JSONObject().put("ErrorCode", "").put("data", page(contents, p)).toString();
     }
 
     /** Newest first; own lists by user_id, others by column_id; slides (the "slide" ones) only on the first page. */
@@ -295,9 +359,10 @@ public class ModulesServer {
         return out;
     }
 
-    /** Who asks: the user_id or access_token sent, else a guest. */
+    /** Who asks: the user_id, else the member of the access_token sent (the stand-in sign-in gives "token-<id>"), else a guest. */
     private static String user(Map<String, String> p) {
-        return !isEmpty(p.get("user_id")) ? p.get("user_id") : p.getOrDefault("access_token", "guest");
+        String token = p.getOrDefault("access_token", "guest");
+        return !isEmpty(p.get("user_id")) ? p.get("user_id") : token.startsWith("token-") ? token.substring(6) : token;
     }
 
     private static String error(String text) throws Exception {

@@ -170,12 +170,16 @@ public class ConfigureUtils {
         return url.toString();
     }
 
-    /** The server address put in, and a query string begun, so that callers can add "&k=v". */
+    /**
+     * The server address put in, and a query string begun, so that callers can add "&k=v"; a
+     * signed-in member's token goes with it as access_token.
+     */
     public static String getUrl(String url) {
         if (TextUtils.isEmpty(url)) {
             return "";
         }
         url = url.replace(SERVER, server);
-        return url.contains("?") ? url : url + "?";
+        url = url.contains("?") ? url : url + "?";
+        return TextUtils.isEmpty(Variable.SETTING_USER_TOKEN) ? url : url + (url.endsWith("?") ? "" : "&") + "access_token=" + Uri.encode(Variable.SETTING_USER_TOKEN);
     }
 }

@@ -9,6 +9,13 @@ public class CCRecyclerViewLayout extends RecyclerViewLayout {
         super(context, attrs);
     }
 
+    /** Shows the refresh indicator and refreshes: its pages (the live list) load on it. */
+    @Override
+    public void startRefreshWithAnim() {
+        super.startRefreshWithAnim();
+        onLoad(true);
+    }
+
     /** The refreshing list itself. */
     public RecyclerViewLayout getxRefreshRecycleView() {
         return this;

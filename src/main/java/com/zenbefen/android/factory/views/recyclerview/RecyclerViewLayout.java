@@ -118,7 +118,7 @@ public class RecyclerViewLayout extends FrameLayout implements RecyclerListener 
 
     /** Shows the refresh indicator and loads the first page. */
     public void startRefresh() {
-        startRefreshWithAnim();
+        swipe.setRefreshing(true);
         load(true);
     }
 

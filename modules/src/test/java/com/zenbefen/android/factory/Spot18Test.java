@@ -1,0 +1,110 @@
+package com.zenbefen.android.factory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenbefen.android.factory.constants.Constants;
+import com.zenbefen.android.factory.modspotstyle18.R;
+import com.zenbefen.android.factory.util.Go2Util;
+import com.zenbefen.android.factory.variable.Variable;
+import com.zenbefen.android.factory.views.recyclerview.CCRecyclerViewLayout;
+import com.zenbefen.android.library.EventUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/** The live module (Spot18) as the program opens it: by its module id from data links, through Go2Util. */
+@RunWith(RobolectricTestRunner.class)
+public class Spot18Test {
+    private ModulesRun run;
+
+    @Before
+    public void start() throws Exception {
+        run = new ModulesRun();
+        Variable.SETTING_USER_TOKEN = "";
+    }
+
+    @After
+    public void stop() {
+        run.server.stop();
+        Variable.DEFAULT_COUNT = 20;
+        Variable.SETTING_USER_TOKEN = "";
+    }
+
+    /** The live list, opened by a link to the module id "spot" with the page's params. */
+    private Activity openList(String mxuParams) throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        Go2Util.goTo(from, Go2Util.join("spot", "", Collections.singletonMap("mxu_params", mxuParams)), null, null, null);
+        Activity list = ModulesRun.follow(from);
+        assertTrue(ModulesRun.waitFor(list, v -> ModulesRun.texts(v).contains("全部直播") && lives(list).getAdapter().getItemCount() > 1));
+        return list;
+    }
+
+    private static RecyclerView lives(Activity list) {
+        return ((CCRecyclerViewLayout) list.findViewById(R.id.spot11_home_rv)).getRecyclerview();
+    }
+
+    /** The texts shown while the list is scrolled down to its end (loading the pages it reaches). */
+    private static Set<String> scrollThrough(Activity list) throws Exception {
+        Set<String> seen = new LinkedHashSet<>();
+        for (int i = 0; i < 30; i++) {
+            ModulesRun.waitFor(list, v -> true);
+            seen.addAll(ModulesRun.texts(list.getWindow().getDecorView()));
+            lives(list).scrollBy(0, 200);
+        }
+        return seen;
+    }
+
+    private List<String> requests(String path) {
+        List<String> out = new ArrayList<>();
+        for (String r : run.server.getRequests()) {
+            if (r.startsWith("/spot/")) {
+                out.add(r.substring(0, r.indexOf('?')) + (r.contains("show_tailer=2") ? "(living)" : ""));
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void listShowsNoticesLivingRecommendationsAndPagesOn() throws Exception {
+        Variable.DEFAULT_COUNT = 4;
+        Activity list = openList("&showRecommendation=1");
+        Set<String> seen = scrollThrough(list);
+        assertTrue(seen.toString(), seen.containsAll(Arrays.asList("直播", "2条公告", "新品发布会预告：明晚八点开播", "正在直播",
+                "城市夜景慢直播", "推荐订阅", "城市频道", "生活频道")));
+        // the list, two a row: the first page of 4 and, scrolled to its end, the next
+        assertTrue(seen.containsAll(Arrays.asList("新品发布会预告", "图文直播：城市更新发布会", "市民文化节开幕式直播", "春季马拉松全程回顾", "非遗手艺展回顾")));
+        assertTrue(run.server.getRequests().toString().contains("offset=4"));
+        assertTrue(seen.contains("1.3万人参加"));
+    }
+
+    @Test
+    public void requestsChainInOrderAndRecommendationsOnlyWhenAsked() throws Exception {
+        Activity list = openList("&column_id=1&showRecommendation=1");
+        assertTrue(run.server.getRequests().get(0).contains("sid=1"));
+        assertEquals(Arrays.asList("/spot/notice", "/spot/list(living)", "/spot/subscribe_recommend", "/spot/list"), requests("/spot/"));
+        openList("&showRecommendation=0");
+        assertEquals(7, requests("/spot/").size());
+        assertEquals("/spot/list", requests("/spot/").get(6));
+        // the refresh event reloads the chain of the list shown
+        EventUtil.getInstance().post("sign", Constants.RefreshData, null);
+        assertTrue(ModulesRun.waitFor(list, v -> requests("/spot/").size() >= 14));
+    }
+}
