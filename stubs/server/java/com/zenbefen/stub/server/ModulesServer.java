@@ -39,6 +39,8 @@ public class ModulesServer {
     private final List<Map<String, String>> reports = new ArrayList<>();
     private final List<String> requests = new ArrayList<>();
     private int nextId = 1000;
+    /** Items on a page of the style-list feed. */
+    private static final int FEED_PAGE = 10;
 
     /** Starts on a free loopback port with the data file. */
     public ModulesServer(String dataFile) throws Exception {
@@ -128,9 +130,12 @@ public class ModulesServer {
             case "/comment/count":
                 return new JSONObject().put("total", commentsOf(p.get("content_id")).size()).toString();
             case "/stylelist/content":
-                return new JSONObject().put("list", data.getJSONArray("feed")).toString();
+                return new JSONObject().put("list", feed()).toString();
             case "/stylelist/more":
-                return page(list(data.getJSONArray("feed_more")), p).toString();
+                p.putIfAbsent("count", String.valueOf(FEED_PAGE));
+                return page(list(data.getJSONArray("recommend")), p).toString();
+            case "/stylelist/cards":
+                return cards(p.get("id"));
             case "/stylelist/hot_columns":
                 return data.getJSONArray("hot_columns").toString();
             case "/stylelist/hot_news":
@@ -213,6 +218,38 @@ public class ModulesServer {
             }
         }
         return new JSONObject().put("ErrorCode", "").put("data", page(contents, p)).toString();
+    }
+
+    /**
+     * The first page of the style-list feed: its groups, where a group whose data names a list
+     * gets that list: "accounts" with the subscriptions kept, "recommend" its first page (the
+     * following pages are /stylelist/more from offset FEED_PAGE on).
+     */
+    private JSONArray feed() throws Exception {
+        JSONArray feed = new JSONArray(data.getJSONArray("feed").toString());
+        for (int i = 0; i < feed.length(); i++) {
+            JSONObject group = feed.getJSONObject(i);
+            Object named = group.get("data");
+            if (named instanceof String) {
+                Map<String, String> first = new HashMap<>();
+                first.put("count", String.valueOf(FEED_PAGE));
+                JSONArray items = "accounts".equals(named) ? accounts() : page(list(data.getJSONArray((String) named)), first);
+                group.put("data", new JSONArray().put(new JSONObject().put("data", items)));
+            }
+        }
+        return feed;
+    }
+
+    /** The cards with their column, the card asked for (id) first. */
+    private String cards(String id) throws Exception {
+        List<JSONObject> cards = list(data.getJSONArray("cards"));
+        for (int i = 0; i < cards.size() && !isEmpty(id); i++) {
+            if (cards.get(0).optString("id").equals(id)) {
+                break;
+            }
+            cards.add(cards.remove(0));
+        }
+        return new JSONObject(data.getJSONObject("card_column").toString()).put("list", new JSONArray(cards)).toString();
     }
 
     /** Newest first; own lists by user_id, others by column_id; slides (the "slide" ones) only on the first page. */

@@ -11,6 +11,8 @@ import com.zenbefen.android.factory.util.ConfigureUtils;
 public abstract class BaseModuleFragment extends BaseSimpleFragment {
     protected String mxu_params;
     protected String containerSign;
+    /** The status bar tint of the page, handed to its full-screen player (none in this program). */
+    protected Object tintManager;
 
     @Override
     protected void getModuleData() {

@@ -30,4 +30,9 @@ public class StyleListApi {
     public static String getNewsTujian(Map<String, String> api_data) {
         return ConfigureUtils.getUrl(api_data, "news_tuijian");
     }
+
+    /** The cards of the hot headlines, with their column (ModStyleListStyle8Card). */
+    public static String getCardList(Map<String, String> api_data) {
+        return ConfigureUtils.getUrl(api_data, "card_list");
+    }
 }

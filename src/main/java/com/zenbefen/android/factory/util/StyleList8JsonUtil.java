@@ -38,7 +38,7 @@ public class StyleList8JsonUtil {
 	}
 
 	public static void setOffset(int offset) {
-		StyleListDataParser.offset = offset;
+		StyleList8JsonUtil.offset = offset;
 	}
 
 	public static void addOffset(int moreCount) {

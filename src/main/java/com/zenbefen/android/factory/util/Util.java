@@ -194,4 +194,13 @@ public class Util {
         }
         return parts;
     }
+
+    /** The picture's URL for a width x height view: the loader scales the picture itself, so it stays. */
+    public static String getImageUrlByWidthHeight(String url, int width, int height) {
+        return url;
+    }
+
+    /** The click report of an ad SDK's ad (no ad SDK in this program: nothing is sent). */
+    public static void AdHubClickEvent(Object response) {
+    }
 }

@@ -7,10 +7,12 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.zenbefen.android.factory.R;
+import com.zenbefen.android.util.ConvertUtils;
 import com.zenbefen.android.util.ThreadPoolUtil;
 import com.zenbefen.android.factory.util.Util;
 
 import java.io.ByteArrayOutputStream;
+import java.util.HashMap;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -22,6 +24,11 @@ import java.net.URL;
 public class ImageLoaderUtil {
     public static final int loading_50 = R.drawable.loading_50;
     public static final int loading_400 = R.drawable.loading_400;
+    /** Keys of the map form of loadingImg: the URL, the placeholder, the picture's and the wanted "width,height". */
+    public static final String IMAGE_URL = "image_url";
+    public static final String PLEASE_HOLDER = "please_holder";
+    public static final String ORIGINAL_WIDTH_HEIGHT = "original_width_height";
+    public static final String WIDTH_HEIGHT = "width_height";
 
     public static void loadingImg(Context context, String url, ImageView view) {
         loadingImg(context, url, view, loading_50, 0, 0);
@@ -63,6 +70,13 @@ public class ImageLoaderUtil {
                 });
             }
         });
+    }
+
+    /** Loads as the map says (see IMAGE_URL); listener is not used. */
+    public static void loadingImg(Context context, ImageView view, HashMap<String, Object> map, Object listener) {
+        String[] size = String.valueOf(map.get(WIDTH_HEIGHT)).split(",");
+        loadingImg(context, (String) map.get(IMAGE_URL), view, (Integer) map.get(PLEASE_HOLDER),
+                size.length == 2 ? ConvertUtils.toInt(size[0]) : 0, size.length == 2 ? ConvertUtils.toInt(size[1]) : 0);
     }
 
     private static Bitmap fetch(String url, int width, int height) {

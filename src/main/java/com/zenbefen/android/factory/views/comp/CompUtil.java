@@ -12,4 +12,9 @@ public class CompUtil {
     public static SliderImageViewBase getSliderImage(Context context, Map<String, String> module_data) {
         return new SliderImageViewBase(context);
     }
+
+    /** The module's row of entries. */
+    public static CompModuleBase getCompModule(Context context, Map<String, String> module_data) {
+        return new CompModuleBase(context);
+    }
 }

@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenbefen.android.factory.smartrefresh.listener.SmartRecycleMoveListener;
 import com.zenbefen.android.factory.views.recyclerview.RecyclerViewLayout;
 import com.zenbefen.android.factory.views.smartrefresh.listener.SmartRecyclerDataLoadListener;
 import com.zenbefen.android.factory.views.smartrefresh.listener.SmartRecyclerListener;
@@ -12,6 +13,7 @@ import com.zenbefen.android.factory.views.smartrefresh.listener.SmartRecyclerLis
 /** A RecyclerViewLayout whose load listener is a SmartRecyclerDataLoadListener. */
 public class SmartRecyclerViewLayout extends RecyclerViewLayout implements SmartRecyclerListener {
     private SmartRecyclerDataLoadListener listener;
+    private SmartRecycleMoveListener moveListener;
 
     public SmartRecyclerViewLayout(Context context) {
         super(context);
@@ -27,9 +29,17 @@ public class SmartRecyclerViewLayout extends RecyclerViewLayout implements Smart
 
     @Override
     protected void onLoad(boolean isRefresh) {
+        if (isRefresh && moveListener != null) {
+            moveListener.onMove(true);
+        }
         if (listener != null) {
             listener.onLoadMore(this, isRefresh);
         }
+    }
+
+    /** Who is told when a refresh moves the rows. */
+    public void setSmartRecycleMoveListener(SmartRecycleMoveListener listener) {
+        moveListener = listener;
     }
 
     public RecyclerView getRecyclerView() {

@@ -56,6 +56,15 @@ public class SliderImageViewBase extends FrameLayout {
         title.setText(position >= 0 && position < titles.size() ? titles.get(position) : "");
     }
 
+    /** Whether the page's title shows over it. */
+    public void setShowTitle(boolean show) {
+        title.setVisibility(show ? VISIBLE : GONE);
+    }
+
+    /** Rounded pictures (this slider's are always square-cornered). */
+    public void userRoundedImageView(boolean rounded) {
+    }
+
     public void setTitles(ArrayList<String> titles) {
         this.titles = titles;
     }
