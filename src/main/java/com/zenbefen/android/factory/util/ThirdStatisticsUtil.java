@@ -1,6 +1,7 @@
 package com.zenbefen.android.factory.util;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import com.zenbefen.android.statistics.HGLNewsReport;
 
@@ -13,6 +14,14 @@ public class ThirdStatisticsUtil {
         HashMap<String, Object> params = new HashMap<>();
         params.put("event", event);
         params.put("sign", sign == null ? "" : sign);
+        HGLNewsReport.sendNewsReportByPlat("MAgent", params);
+    }
+
+    /** A list's video (bundle "id") has started to play. */
+    public static void onListVideoPlayAction(Context context, Bundle bundle) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("event", "list_video_play");
+        params.put("id", bundle.getString("id", ""));
         HGLNewsReport.sendNewsReportByPlat("MAgent", params);
     }
 }
