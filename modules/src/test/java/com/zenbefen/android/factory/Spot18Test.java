@@ -2,16 +2,22 @@ package com.zenbefen.android.factory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenbefen.android.factory.constants.Constants;
 import com.zenbefen.android.factory.modspotstyle18.R;
 import com.zenbefen.android.factory.util.Go2Util;
+import com.zenbefen.android.factory.util.fusion.SubscribeActionUtil;
 import com.zenbefen.android.factory.variable.Variable;
 import com.zenbefen.android.factory.views.recyclerview.CCRecyclerViewLayout;
 import com.zenbefen.android.library.EventUtil;
@@ -22,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,6 +46,7 @@ public class Spot18Test {
     public void start() throws Exception {
         run = new ModulesRun();
         Variable.SETTING_USER_TOKEN = "";
+        SubscribeActionUtil.subscribeMap.clear();
     }
 
     @After
@@ -70,6 +78,50 @@ public class Spot18Test {
             lives(list).scrollBy(0, 200);
         }
         return seen;
+    }
+
+    /** The shown view with the text, after scrolling the lists down to it. */
+    static View find(Activity activity, String text) throws Exception {
+        View[] found = new View[1];
+        ModulesRun.waitFor(activity, v -> (found[0] = find(v, text)) != null || scrollLists(v));
+        assertTrue(text + " not in " + ModulesRun.texts(activity.getWindow().getDecorView()), found[0] != null);
+        return found[0];
+    }
+
+    private static View find(View v, String text) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    private static boolean scrollLists(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getLayoutManager().canScrollVertically()) {
+            v.scrollBy(0, 150);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            scrollLists(((ViewGroup) v).getChildAt(i));
+        }
+        return false;
+    }
+
+    /** Taps the view with the text where it takes taps (the view or the row it is in). */
+    static void click(Activity activity, String text) throws Exception {
+        View v = find(activity, text);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        ModulesRun.waitFor(activity, x -> true);
     }
 
     private List<String> requests(String path) {
@@ -106,5 +158,48 @@ public class Spot18Test {
         // the refresh event reloads the chain of the list shown
         EventUtil.getInstance().post("sign", Constants.RefreshData, null);
         assertTrue(ModulesRun.waitFor(list, v -> requests("/spot/").size() >= 14));
+    }
+
+    @Test
+    public void aLiveOpensItsPlayScreenAndALiveNotStartedOnlySaysSo() throws Exception {
+        Activity list = openList("");
+        click(list, "新品发布会预告");
+        assertEquals("直播尚未开始", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(list).getNextStartedActivity());
+        click(list, "城市夜景慢直播");
+        Intent next = shadowOf(list).peekNextStartedActivity();
+        assertEquals("304", next.getBundleExtra(Go2Util.EXTRA).getString("id"));
+        assertEquals("2", next.getBundleExtra(Go2Util.EXTRA).getString("openLiveType"));
+        Activity play = ModulesRun.follow(list);
+        assertEquals(ModSpotStyle18LivePlayActivity.class, play.getClass());
+        find(play, "\u25B6 江景\nrtmp://live.local/304/0");
+        find(play, "生活频道");
+        find(play, "图文直播：城市更新发布会");
+        assertTrue(run.server.getReports().toString().contains("title=城市夜景慢直播"));
+    }
+
+    @Test
+    public void aFinishedLivePlaysAsReviewWithAnglesAndItsRoomCanBeSubscribed() throws Exception {
+        Activity list = openList("");
+        click(list, "非遗手艺展回顾");
+        Activity play = ModulesRun.follow(list);
+        find(play, "以下为往期回顾");
+        click(play, "春季马拉松全程回顾");
+        Activity review = ModulesRun.follow(play);
+        assertEquals(ModSpotStyle18LiveReviewActivity.class, review.getClass());
+        find(review, "\u25B6 起点\nrtmp://live.local/302/0");
+        click(review, "终点");
+        find(review, "\u25B6 终点\nrtmp://live.local/302/1");
+        click(review, "订阅直播间，开播早知道");
+        assertTrue(ModulesRun.waitFor(review, v -> find(v, "订阅直播间，开播早知道") == null));
+        ((RecyclerView) review.findViewById(R.id.spot18_play_history)).scrollToPosition(0);
+        find(review, "已订阅");
+        assertTrue(get("/spot/room?site_id=51").contains("\"is_subscribe\":\"1\""));
+    }
+
+    private String get(String path) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(run.server.getAddress() + path).openStream()) {
+            return new java.util.Scanner(in, "UTF-8").useDelimiter("\\A").next();
+        }
     }
 }

@@ -17,6 +17,8 @@ public class SpotBean {
     private String is_device;
     private String is_comment;
     private String is_reward;
+    /** The live room (site) that shows it. */
+    private String site_id;
     private int time_status;
     private int type;
     private ImageData indexPic;
@@ -123,6 +125,14 @@ public class SpotBean {
 
     public void setIs_reward(String is_reward) {
         this.is_reward = is_reward;
+    }
+
+    public String getSite_id() {
+        return site_id;
+    }
+
+    public void setSite_id(String site_id) {
+        this.site_id = site_id;
     }
 
     public int getTime_status() {

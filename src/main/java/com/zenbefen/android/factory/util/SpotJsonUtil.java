@@ -5,6 +5,7 @@ import com.zenbefen.android.factory.bean.SpotAnnounceBean;
 import com.zenbefen.android.factory.bean.SpotBean;
 import com.zenbefen.android.factory.bean.SpotSubscribeBean;
 import com.zenbefen.android.factory.bean.SpotTelevisionBean;
+import com.zenbefen.android.factory.player.bean.PlayBean;
 import com.zenbefen.android.factory.util.json.JsonUtil;
 import com.zenbefen.android.util.ConvertUtils;
 
@@ -34,30 +35,60 @@ public class SpotJsonUtil {
         try {
             JSONArray array = array(json);
             for (int i = 0; i < array.length(); i++) {
-                JSONObject o = array.getJSONObject(i);
-                SpotBean bean = new SpotBean();
-                bean.setId(JsonUtil.parseJsonBykey(o, "id"));
-                bean.setTitle(JsonUtil.parseJsonBykey(o, "title"));
-                bean.setBrief(JsonUtil.parseJsonBykey(o, "brief"));
-                bean.setOutlink(JsonUtil.parseJsonBykey(o, "outlink"));
-                bean.setModule_id(JsonUtil.parseJsonBykey(o, "module_id"));
-                bean.setStyle(JsonUtil.parseJsonBykey(o, "style"));
-                bean.setClickCount(JsonUtil.parseJsonBykey(o, "click_num"));
-                bean.setStart_time(JsonUtil.parseJsonBykey(o, "start_time"));
-                bean.setEnd_time(JsonUtil.parseJsonBykey(o, "end_time"));
-                bean.setStatus(JsonUtil.parseJsonBykey(o, "status"));
-                bean.setIs_device(JsonUtil.parseJsonBykey(o, "is_device"));
-                bean.setIs_comment(JsonUtil.parseJsonBykey(o, "is_comment"));
-                bean.setIs_reward(JsonUtil.parseJsonBykey(o, "is_reward"));
-                bean.setTime_status(ConvertUtils.toInt(JsonUtil.parseJsonBykey(o, "time_status")));
-                bean.setType(ConvertUtils.toInt(JsonUtil.parseJsonBykey(o, "type")));
-                bean.setIndexPic(image(o.opt("indexpic")));
+                list.add(spot(array.getJSONObject(i)));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return list;
+    }
+
+    /** One live (an answer's "data" object, or the object itself); null when it does not parse. */
+    public static SpotBean getSpot(String json) {
+        try {
+            return spot(new JSONObject(JsonUtil.getResponseDate(json)));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The streams (camera angles) of a live: its "streams" of title and url. */
+    public static ArrayList<PlayBean> getPlayList(String json) {
+        ArrayList<PlayBean> list = new ArrayList<>();
+        try {
+            JSONArray array = new JSONObject(JsonUtil.getResponseDate(json)).getJSONArray("streams");
+            for (int i = 0; i < array.length(); i++) {
+                PlayBean bean = new PlayBean();
+                bean.setTitle(array.getJSONObject(i).optString("title"));
+                bean.setUrl(array.getJSONObject(i).optString("url"));
                 list.add(bean);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         return list;
+    }
+
+    private static SpotBean spot(JSONObject o) {
+        SpotBean bean = new SpotBean();
+        bean.setId(JsonUtil.parseJsonBykey(o, "id"));
+        bean.setTitle(JsonUtil.parseJsonBykey(o, "title"));
+        bean.setBrief(JsonUtil.parseJsonBykey(o, "brief"));
+        bean.setOutlink(JsonUtil.parseJsonBykey(o, "outlink"));
+        bean.setModule_id(JsonUtil.parseJsonBykey(o, "module_id"));
+        bean.setStyle(JsonUtil.parseJsonBykey(o, "style"));
+        bean.setClickCount(JsonUtil.parseJsonBykey(o, "click_num"));
+        bean.setStart_time(JsonUtil.parseJsonBykey(o, "start_time"));
+        bean.setEnd_time(JsonUtil.parseJsonBykey(o, "end_time"));
+        bean.setStatus(JsonUtil.parseJsonBykey(o, "status"));
+        bean.setIs_device(JsonUtil.parseJsonBykey(o, "is_device"));
+        bean.setIs_comment(JsonUtil.parseJsonBykey(o, "is_comment"));
+        bean.setIs_reward(JsonUtil.parseJsonBykey(o, "is_reward"));
+        bean.setSite_id(JsonUtil.parseJsonBykey(o, "site_id"));
+        bean.setTime_status(ConvertUtils.toInt(JsonUtil.parseJsonBykey(o, "time_status")));
+        bean.setType(ConvertUtils.toInt(JsonUtil.parseJsonBykey(o, "type")));
+        bean.setIndexPic(image(o.opt("indexpic")));
+        return bean;
     }
 
     public static ArrayList<SpotAnnounceBean> getAnnounceList(String json) {
