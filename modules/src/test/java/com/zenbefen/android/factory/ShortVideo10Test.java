@@ -263,6 +263,12 @@ public class ShortVideo10Test {
         Ui.tap(byId(edit, R.id.img_arrow));
         Ui.see(edit, "美食");
         Ui.tap(edit, "美食");
+        // the editor's export replaces the video, which the preview then plays
+        Ui.tap(edit, "编辑");
+        ModulesRun.follow(edit);
+        Ui.tap(byId(edit, R.id.short_video10_pic_iv));
+        Intent preview = shadowOf(edit).getNextStartedActivity();
+        assertTrue(preview.getBundleExtra("extra").getString("url").endsWith("_edit.mp4"));
         Ui.tap(edit, "发布");
         assertTrue(ModulesRun.waitFor(edit, v -> edit.isFinishing()));
         assertTrue(ShadowToast.showedToast("发布成功"));
@@ -270,6 +276,6 @@ public class ShortVideo10Test {
         assertEquals("河边的晚霞", video.getString("title"));
         assertEquals("2", video.getString("sort_id"));
         assertEquals("黄浦区人民大道", video.getString("address"));
-        assertTrue(video.getJSONObject("video").getString("filename").startsWith("record_"));
+        assertTrue(video.getJSONObject("video").getString("filename").matches("record_.*_edit.mp4"));
     }
 }
