@@ -38,6 +38,7 @@ public class ModulesServer {
     private final Set<String> subscriptions = new HashSet<>();
     private final List<Map<String, String>> reports = new ArrayList<>();
     private final List<String> requests = new ArrayList<>();
+    private final List<JSONObject> liveMessages = new ArrayList<>();
     private int nextId = 1000;
     /** Items on a page of the style-list feed. */
     private static final int FEED_PAGE = 10;
@@ -150,10 +151,13 @@ public class ModulesServer {
                 return new JSONObject().put("ErrorCode", "").put("data", accounts()).toString();
             case "/spot/report_right":
                 return new JSONObject().put("data", new JSONObject().put("is_report",
-                        list(data.getJSONArray("reporters")).toString().contains("\"" + user(p) + "\"") ? 1 : 0)).toString();
+                        data.getJSONArray("reporters").toString().contains("\"" + user(p) + "\"") ? 1 : 0)).toString();
             case "/spot/detail":
             case "/spot/room":
             case "/spot/room_content":
+            case "/spot/my_list":
+            case "/spot/messages":
+            case "/spot/send_message":
                 return spot18(path, p);
             case "/subscribe/action":
                 return subscribe(p);
@@ -187,10 +191,36 @@ public class ModulesServer {
         return new JSONObject(s.toString()).put("click_num", String.valueOf(s.optInt("click_num") + views.getOrDefault("spot" + s.optString("id"), 0)));
     }
 
-    /** A live (by id, else the newest of a room) counting a view; a room; a room's lives as its contents. */
+    /**
+     * A live (by id, else the newest of a room) counting a view; a room; a room's lives as its
+     * contents; the asking member's own lives; a live's chat, newest first, and a message to it.
+     */
     private String spot18(String path, Map<String, String> p) throws Exception {
         List<JSONObject> all = list(data.getJSONArray("spots"));
         String site = p.get("site_id");
+        if (path.equals("/spot/my_list")) {
+            List<JSONObject> mine = where(all, "user_id", user(p));
+            mine.sort((a, b) -> b.optString("start_time").compareTo(a.optString("start_time")));
+            return new JSONObject().put("ErrorCode", "").put("data", page(mine, p)).toString();
+        }
+        if (path.equals("/spot/send_message")) {
+            if (isEmpty(p.get("content")) || "guest".equals(user(p))) {
+                return error("sign in and write something");
+            }
+            JSONObject m = new JSONObject().put("spot_id", p.get("id")).put("user_id", user(p)).put("user_name", p.getOrDefault("user_name", ""))
+                    .put("content", p.get("content")).put("create_time", String.valueOf(System.currentTimeMillis() / 1000));
+            liveMessages.add(m);
+            return new JSONObject().put("ErrorCode", "").put("data", new JSONArray().put(m)).toString();
+        }
+        if (path.equals("/spot/messages")) {
+            List<JSONObject> messages = new ArrayList<>(list(data.getJSONArray("spot18_messages")));
+            messages.addAll(liveMessages);
+            List<JSONObject> shown = new ArrayList<>();
+            for (JSONObject m : where(messages, "spot_id", p.get("id"))) {
+                shown.add(0, m);
+            }
+            return new JSONObject().put("ErrorCode", "").put("data", page(shown, p)).toString();
+        }
         if (path.equals("/spot/detail")) {
             for (JSONObject s : all) {
                 if (s.optString("id").equals(p.get("id")) || isEmpty(p.get("id")) && s.optString("site_id").equals(site)) {

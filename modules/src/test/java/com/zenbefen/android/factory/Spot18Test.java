@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenbefen.android.factory.constants.Constants;
+import com.zenbefen.android.factory.login.LoginUtil;
 import com.zenbefen.android.factory.modspotstyle18.R;
 import com.zenbefen.android.factory.util.Go2Util;
 import com.zenbefen.android.factory.util.fusion.SubscribeActionUtil;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -176,6 +178,58 @@ public class Spot18Test {
         find(play, "生活频道");
         find(play, "图文直播：城市更新发布会");
         assertTrue(run.server.getReports().toString().contains("title=城市夜景慢直播"));
+        click(list, "图文直播：城市更新发布会");
+        next = shadowOf(list).getNextStartedActivity();
+        assertEquals(ModSpotStyle18LiveDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("303", next.getBundleExtra(Go2Util.EXTRA).getString("id"));
+    }
+
+    @Test
+    public void anAnnouncementOpensItsLiveWhoseChatTakesAMessage() throws Exception {
+        Activity list = openList("");
+        click(list, "新品发布会预告：明晚八点开播");
+        Activity detail = ModulesRun.follow(list);
+        assertEquals(ModSpotStyle18LiveDetailActivity.class, detail.getClass());
+        find(detail, "新品发布会预告");
+        find(detail, "城市夜景慢直播");
+        ((TextView) detail.findViewById(R.id.spot18_chat_input)).setText("几点开始？");
+        click(detail, "发送");
+        find(detail, "几点开始？");
+        find(detail, "本地用户");
+        assertTrue(get("/spot/messages?id=306").contains("几点开始？"));
+    }
+
+    @Test
+    public void theSearchBarFollowsTheConfiguredSearchLink() throws Exception {
+        Activity list = openList("");
+        click(list, "搜索直播");
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals("https://www.example.com/live/search", next.getDataString());
+    }
+
+    @Test
+    public void aReporterSeesTheIconToTheirOwnLivesAndOthersDoNot() throws Exception {
+        Activity list = openList("");
+        assertEquals(View.GONE, list.findViewById(R.id.spot11_menu_list_icon).getVisibility());
+        assertFalse(run.server.getRequests().toString().contains("report_right"));
+        LoginUtil.getInstance(list).goLogin("spot18", null);
+        ActivityController<?> reporter = Robolectric.buildActivity(list.getClass(), list.getIntent()).setup();
+        View icon = reporter.get().findViewById(R.id.spot11_menu_list_icon);
+        assertTrue(ModulesRun.waitFor(reporter.get(), v -> icon.getVisibility() == View.VISIBLE));
+        icon.performClick();
+        Activity mine = ModulesRun.follow(reporter.get());
+        find(mine, "我的直播");
+        find(mine, "社区运动会（待审核）");
+        find(mine, "待审核");
+        click(mine, "开始直播");
+        Intent next = shadowOf(mine).getNextStartedActivity();
+        assertEquals(ModSpotStyle18LivePlayActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBundleExtra(Go2Util.EXTRA).getBoolean("isOpenLive"));
+        // another member (not a reporter) loses the icon when the screen comes back
+        Variable.SETTING_USER_TOKEN = "token-8";
+        reporter.pause().resume();
+        assertTrue(ModulesRun.waitFor(reporter.get(), v -> icon.getVisibility() == View.GONE));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.zenbefen.android.factory.util;
 
 import com.zenbefen.android.factory.bean.ImageData;
+import com.zenbefen.android.factory.bean.Spot4LiveMessageBean;
 import com.zenbefen.android.factory.bean.SpotAnnounceBean;
 import com.zenbefen.android.factory.bean.SpotBean;
 import com.zenbefen.android.factory.bean.SpotSubscribeBean;
@@ -56,11 +57,50 @@ public class SpotJsonUtil {
     public static ArrayList<PlayBean> getPlayList(String json) {
         ArrayList<PlayBean> list = new ArrayList<>();
         try {
-            JSONArray array = new JSONObject(JsonUtil.getResponseDate(json)).getJSONArray("streams");
-            for (int i = 0; i < array.length(); i++) {
+            JSONArray array = new JSONObject(JsonUtil.getResponseDate(json)).optJSONArray("streams");
+            for (int i = 0; array != null && i < array.length(); i++) {
                 PlayBean bean = new PlayBean();
                 bean.setTitle(array.getJSONObject(i).optString("title"));
                 bean.setUrl(array.getJSONObject(i).optString("url"));
+                list.add(bean);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return list;
+    }
+
+    /** The pictures (and videos: title "video", the video in content) of a live's "material". */
+    public static ArrayList<ImageData> getMaterial(String json) {
+        ArrayList<ImageData> list = new ArrayList<>();
+        try {
+            JSONArray array = new JSONObject(JsonUtil.getResponseDate(json)).optJSONArray("material");
+            for (int i = 0; array != null && i < array.length(); i++) {
+                JSONObject o = array.getJSONObject(i);
+                ImageData image = image(o);
+                image.setTitle(o.optString("title"));
+                image.setContent(o.optString("content"));
+                list.add(image);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return list;
+    }
+
+    /** Chat messages of a live. */
+    public static ArrayList<Spot4LiveMessageBean> getMessageList(String json) {
+        ArrayList<Spot4LiveMessageBean> list = new ArrayList<>();
+        try {
+            JSONArray array = array(json);
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject o = array.getJSONObject(i);
+                Spot4LiveMessageBean bean = new Spot4LiveMessageBean();
+                bean.setUser_id(JsonUtil.parseJsonBykey(o, "user_id"));
+                bean.setUser_name(JsonUtil.parseJsonBykey(o, "user_name"));
+                bean.setContent(JsonUtil.parseJsonBykey(o, "content"));
+                bean.setCreate_time(JsonUtil.parseJsonBykey(o, "create_time"));
+                bean.setAvatar(image(o.opt("avatar")));
                 list.add(bean);
             }
         } catch (Exception e) {
