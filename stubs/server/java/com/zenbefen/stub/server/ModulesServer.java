@@ -144,7 +144,7 @@ public class ModulesServer {
             case "/stylelist/ad":
                 return data.getJSONArray("ads").toString();
             case "/spot/notice":
-                return new JSONObject().put("ErrorCode", "").put("data", where(list(data.getJSONArray("spot_notices")), "column_id", p.get("sid"))).toString();
+                return new JSONObject().put("ErrorCode", "").put("data", page(where(list(data.getJSONArray("spot_notices")), "column_id", p.get("sid")), p)).toString();
             case "/spot/list":
                 return new JSONObject().put("error_code", 0).put("data", page(spots(p), p)).toString();
             case "/spot/subscribe_recommend":

@@ -186,7 +186,13 @@ public class Spot18Test {
 
     @Test
     public void anAnnouncementOpensItsLiveWhoseChatTakesAMessage() throws Exception {
-        Activity list = openList("");
+        Activity list = openList("&column_id=1");
+        click(list, "公告");
+        Activity notices = ModulesRun.follow(list);
+        click(notices, "图文直播：城市更新发布会正在进行");
+        Intent next = shadowOf(notices).getNextStartedActivity();
+        assertEquals(ModSpotStyle18LiveDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("303", next.getBundleExtra(Go2Util.EXTRA).getString("id"));
         click(list, "新品发布会预告：明晚八点开播");
         Activity detail = ModulesRun.follow(list);
         assertEquals(ModSpotStyle18LiveDetailActivity.class, detail.getClass());

@@ -33,10 +33,6 @@ public class ImageData {
         this.content = content;
     }
 
-    public String getMedium_image() {
-        return medium_image;
-    }
-
     public void setMedium_image(String medium_image) {
         this.medium_image = medium_image;
     }

@@ -14,10 +14,6 @@ public class SliderDataBean {
         this.title = title;
     }
 
-    public int getVideo_status() {
-        return video_status;
-    }
-
     public void setVideo_status(int video_status) {
         this.video_status = video_status;
     }

@@ -4,7 +4,6 @@ package com.zenbefen.android.factory.bean;
 public class SpotSubscribeBean {
     private String site_id;
     private String name;
-    private String brief;
     private String indexpic;
     private String outlink;
     private String is_subscribe;
@@ -23,14 +22,6 @@ public class SpotSubscribeBean {
 
     public void setName(String name) {
         this.name = name;
-    }
-
-    public String getBrief() {
-        return brief;
-    }
-
-    public void setBrief(String brief) {
-        this.brief = brief;
     }
 
     public String getIndexpic() {

@@ -158,7 +158,6 @@ public class SpotJsonUtil {
                 SpotSubscribeBean bean = new SpotSubscribeBean();
                 bean.setSite_id(JsonUtil.parseJsonBykey(o, "site_id"));
                 bean.setName(JsonUtil.parseJsonBykey(o, "name"));
-                bean.setBrief(JsonUtil.parseJsonBykey(o, "brief"));
                 bean.setOutlink(JsonUtil.parseJsonBykey(o, "outlink"));
                 bean.setIs_subscribe(JsonUtil.parseJsonBykey(o, "is_subscribe"));
                 bean.setIndexpic(url(o.opt("indexpic")));
