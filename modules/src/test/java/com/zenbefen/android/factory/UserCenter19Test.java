@@ -25,14 +25,17 @@ public class UserCenter19Test {
     private ModulesRun run;
     private Activity screen;
 
-    /** The interests page, reached by its module link from the home page. */
+    /** The interests page, reached from the news feed's entries row (its data links "usercenter19"). */
     @Before
     public void start() throws Exception {
         Variable.SETTING_USER_TOKEN = "";
         run = new ModulesRun();
         Activity home = run.launch();
-        Go2Util.goTo(home, "usercenter19", null, null, null);
-        screen = ModulesRun.follow(home);
+        Go2Util.goTo(home, "news", null, null, null);
+        Activity feed = ModulesRun.follow(home);
+        Ui.see(feed, "兴趣");
+        Ui.tap(feed, "兴趣");
+        screen = ModulesRun.follow(feed);
         Ui.see(screen, "旅游");
     }
 
