@@ -24,7 +24,6 @@ import com.zenbefen.android.factory.modshortvideostyle10.R;
 import com.zenbefen.android.factory.variable.Variable;
 import com.zenbefen.android.factory.view.ShortVideo10Player;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;

@@ -1,15 +1,17 @@
 package com.zenbefen.android.factory.util.ui;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.zenbefen.android.util.SizeUtils;
 
 public class ThemeUtil {
     /** Gives the text the program's font (the program ships none of its own: the system's). */
-    public static void setTextFont(android.content.Context context, android.widget.TextView view) {
-        view.setTypeface(android.graphics.Typeface.DEFAULT);
+    public static void setTextFont(Context context, TextView view) {
+        view.setTypeface(Typeface.DEFAULT);
     }
 
     public static void setImageResource(ImageView view, int resId) {
