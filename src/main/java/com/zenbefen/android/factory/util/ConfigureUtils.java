@@ -77,6 +77,7 @@ public class ConfigureUtils {
             modules.put(module.get("sign"), module);
         }
         Variable.MAIN_COLOR = getMultiColor(config_map, "attrs/colorScheme", "#FF3B42");
+        Variable.USE_XY_MEMBER = ConvertUtils.toBoolean(getMultiValue(config_map, "attrs/useXYMember", "0"));
     }
 
     /** Sign of the module the program opens first. */
@@ -170,12 +171,16 @@ public class ConfigureUtils {
         return url.toString();
     }
 
-    /** The server address put in, and a query string begun, so that callers can add "&k=v". */
+    /**
+     * The server address put in, and a query string begun, so that callers can add "&k=v"; a
+     * signed-in member's token goes with it as access_token.
+     */
     public static String getUrl(String url) {
         if (TextUtils.isEmpty(url)) {
             return "";
         }
         url = url.replace(SERVER, server);
-        return url.contains("?") ? url : url + "?";
+        url = url.contains("?") ? url : url + "?";
+        return TextUtils.isEmpty(Variable.SETTING_USER_TOKEN) ? url : url + (url.endsWith("?") ? "" : "&") + "access_token=" + Uri.encode(Variable.SETTING_USER_TOKEN);
     }
 }

@@ -1,0 +1,265 @@
+package com.zenbefen.android.factory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenbefen.android.factory.constants.Constants;
+import com.zenbefen.android.factory.login.LoginUtil;
+import com.zenbefen.android.factory.modspotstyle18.R;
+import com.zenbefen.android.factory.util.Go2Util;
+import com.zenbefen.android.factory.util.fusion.SubscribeActionUtil;
+import com.zenbefen.android.factory.variable.Variable;
+import com.zenbefen.android.factory.views.recyclerview.CCRecyclerViewLayout;
+import com.zenbefen.android.library.EventUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/** The live module (Spot18) as the program opens it: by its module id from data links, through Go2Util. */
+@RunWith(RobolectricTestRunner.class)
+public class Spot18Test {
+    private ModulesRun run;
+
+    @Before
+    public void start() throws Exception {
+        run = new ModulesRun();
+        Variable.SETTING_USER_TOKEN = "";
+        SubscribeActionUtil.subscribeMap.clear();
+    }
+
+    @After
+    public void stop() {
+        run.server.stop();
+        Variable.DEFAULT_COUNT = 20;
+        Variable.SETTING_USER_TOKEN = "";
+    }
+
+    /** The live list, opened by a link to the module id "spot" with the page's params. */
+    private Activity openList(String mxuParams) throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        Go2Util.goTo(from, Go2Util.join("spot", "", Collections.singletonMap("mxu_params", mxuParams)), null, null, null);
+        Activity list = ModulesRun.follow(from);
+        assertTrue(ModulesRun.waitFor(list, v -> ModulesRun.texts(v).contains("全部直播") && lives(list).getAdapter().getItemCount() > 1));
+        return list;
+    }
+
+    private static RecyclerView lives(Activity list) {
+        return ((CCRecyclerViewLayout) list.findViewById(R.id.spot11_home_rv)).getRecyclerview();
+    }
+
+    /** The texts shown while the list is scrolled down to its end (loading the pages it reaches). */
+    private static Set<String> scrollThrough(Activity list) throws Exception {
+        Set<String> seen = new LinkedHashSet<>();
+        for (int i = 0; i < 30; i++) {
+            ModulesRun.waitFor(list, v -> true);
+            seen.addAll(ModulesRun.texts(list.getWindow().getDecorView()));
+            lives(list).scrollBy(0, 200);
+        }
+        return seen;
+    }
+
+    /** The shown view with the text, after scrolling the lists down to it. */
+    static View find(Activity activity, String text) throws Exception {
+        View[] found = new View[1];
+        ModulesRun.waitFor(activity, v -> (found[0] = find(v, text)) != null || scrollLists(v));
+        assertTrue(text + " not in " + ModulesRun.texts(activity.getWindow().getDecorView()), found[0] != null);
+        return found[0];
+    }
+
+    private static View find(View v, String text) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    private static boolean scrollLists(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getLayoutManager().canScrollVertically()) {
+            v.scrollBy(0, 150);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            scrollLists(((ViewGroup) v).getChildAt(i));
+        }
+        return false;
+    }
+
+    /** Taps the view with the text where it takes taps (the view or the row it is in). */
+    static void click(Activity activity, String text) throws Exception {
+        View v = find(activity, text);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        ModulesRun.waitFor(activity, x -> true);
+    }
+
+    private List<String> requests(String path) {
+        List<String> out = new ArrayList<>();
+        for (String r : run.server.getRequests()) {
+            if (r.startsWith("/spot/")) {
+                out.add(r.substring(0, r.indexOf('?')) + (r.contains("show_tailer=2") ? "(living)" : ""));
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void listShowsNoticesLivingRecommendationsAndPagesOn() throws Exception {
+        Variable.DEFAULT_COUNT = 4;
+        Activity list = openList("&showRecommendation=1");
+        Set<String> seen = scrollThrough(list);
+        assertTrue(seen.toString(), seen.containsAll(Arrays.asList("直播", "2条公告", "新品发布会预告：明晚八点开播", "正在直播",
+                "城市夜景慢直播", "推荐订阅", "城市频道", "生活频道")));
+        // the list, two a row: the first page of 4 and, scrolled to its end, the next
+        assertTrue(seen.containsAll(Arrays.asList("新品发布会预告", "图文直播：城市更新发布会", "市民文化节开幕式直播", "春季马拉松全程回顾", "非遗手艺展回顾")));
+        assertTrue(run.server.getRequests().toString().contains("offset=4"));
+        assertTrue(seen.contains("1.3万人参加"));
+    }
+
+    @Test
+    public void requestsChainInOrderAndRecommendationsOnlyWhenAsked() throws Exception {
+        Activity list = openList("&column_id=1&showRecommendation=1");
+        assertTrue(run.server.getRequests().get(0).contains("sid=1"));
+        assertEquals(Arrays.asList("/spot/notice", "/spot/list(living)", "/spot/subscribe_recommend", "/spot/list"), requests("/spot/"));
+        openList("&showRecommendation=0");
+        assertEquals(7, requests("/spot/").size());
+        assertEquals("/spot/list", requests("/spot/").get(6));
+        // the refresh event reloads the chain of the list shown
+        EventUtil.getInstance().post("sign", Constants.RefreshData, null);
+        assertTrue(ModulesRun.waitFor(list, v -> requests("/spot/").size() >= 14));
+    }
+
+    @Test
+    public void aLiveOpensItsPlayScreenAndALiveNotStartedOnlySaysSo() throws Exception {
+        Activity list = openList("");
+        click(list, "新品发布会预告");
+        assertEquals("直播尚未开始", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(list).getNextStartedActivity());
+        click(list, "城市夜景慢直播");
+        Intent next = shadowOf(list).peekNextStartedActivity();
+        assertEquals("304", next.getBundleExtra(Go2Util.EXTRA).getString("id"));
+        assertEquals("2", next.getBundleExtra(Go2Util.EXTRA).getString("openLiveType"));
+        Activity play = ModulesRun.follow(list);
+        assertEquals(ModSpotStyle18LivePlayActivity.class, play.getClass());
+        find(play, "\u25B6 江景\nrtmp://live.local/304/0");
+        find(play, "生活频道");
+        find(play, "图文直播：城市更新发布会");
+        assertTrue(run.server.getReports().toString().contains("title=城市夜景慢直播"));
+        click(list, "图文直播：城市更新发布会");
+        next = shadowOf(list).getNextStartedActivity();
+        assertEquals(ModSpotStyle18LiveDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("303", next.getBundleExtra(Go2Util.EXTRA).getString("id"));
+    }
+
+    @Test
+    public void anAnnouncementOpensItsLiveWhoseChatTakesAMessage() throws Exception {
+        Activity list = openList("&column_id=1");
+        click(list, "公告");
+        Activity notices = ModulesRun.follow(list);
+        click(notices, "图文直播：城市更新发布会正在进行");
+        Intent next = shadowOf(notices).getNextStartedActivity();
+        assertEquals(ModSpotStyle18LiveDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("303", next.getBundleExtra(Go2Util.EXTRA).getString("id"));
+        click(list, "新品发布会预告：明晚八点开播");
+        Activity detail = ModulesRun.follow(list);
+        assertEquals(ModSpotStyle18LiveDetailActivity.class, detail.getClass());
+        find(detail, "新品发布会预告");
+        find(detail, "城市夜景慢直播");
+        ((TextView) detail.findViewById(R.id.spot18_chat_input)).setText("几点开始？");
+        click(detail, "发送");
+        find(detail, "几点开始？");
+        find(detail, "本地用户");
+        assertTrue(get("/spot/messages?id=306").contains("几点开始？"));
+    }
+
+    @Test
+    public void theSearchBarFollowsTheConfiguredSearchLink() throws Exception {
+        Activity list = openList("");
+        click(list, "搜索直播");
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals("https://www.example.com/live/search", next.getDataString());
+    }
+
+    @Test
+    public void aReporterSeesTheIconToTheirOwnLivesAndOthersDoNot() throws Exception {
+        Activity list = openList("");
+        assertEquals(View.GONE, list.findViewById(R.id.spot11_menu_list_icon).getVisibility());
+        assertFalse(run.server.getRequests().toString().contains("report_right"));
+        LoginUtil.getInstance(list).goLogin("spot18", null);
+        ActivityController<?> reporter = Robolectric.buildActivity(list.getClass(), list.getIntent()).setup();
+        View icon = reporter.get().findViewById(R.id.spot11_menu_list_icon);
+        assertTrue(ModulesRun.waitFor(reporter.get(), v -> icon.getVisibility() == View.VISIBLE));
+        icon.performClick();
+        Activity mine = ModulesRun.follow(reporter.get());
+        find(mine, "我的直播");
+        find(mine, "社区运动会（待审核）");
+        find(mine, "待审核");
+        click(mine, "开始直播");
+        Intent next = shadowOf(mine).getNextStartedActivity();
+        assertEquals(ModSpotStyle18LivePlayActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBundleExtra(Go2Util.EXTRA).getBoolean("isOpenLive"));
+        // another member (not a reporter) loses the icon when the screen comes back
+        Variable.SETTING_USER_TOKEN = "token-8";
+        reporter.pause().resume();
+        assertTrue(ModulesRun.waitFor(reporter.get(), v -> icon.getVisibility() == View.GONE));
+    }
+
+    @Test
+    public void aFinishedLivePlaysAsReviewWithAnglesAndItsRoomCanBeSubscribed() throws Exception {
+        Activity list = openList("");
+        click(list, "非遗手艺展回顾");
+        Activity play = ModulesRun.follow(list);
+        find(play, "以下为往期回顾");
+        click(play, "春季马拉松全程回顾");
+        Activity review = ModulesRun.follow(play);
+        assertEquals(ModSpotStyle18LiveReviewActivity.class, review.getClass());
+        find(review, "\u25B6 起点\nrtmp://live.local/302/0");
+        click(review, "终点");
+        find(review, "\u25B6 终点\nrtmp://live.local/302/1");
+        click(review, "订阅直播间，开播早知道");
+        assertTrue(ModulesRun.waitFor(review, v -> find(v, "订阅直播间，开播早知道") == null));
+        ((RecyclerView) review.findViewById(R.id.spot18_play_history)).scrollToPosition(0);
+        find(review, "已订阅");
+        assertTrue(get("/spot/room?site_id=51").contains("\"is_subscribe\":\"1\""));
+    }
+
+    private String get(String path) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(run.server.getAddress() + path).openStream()) {
+            return new java.util.Scanner(in, "UTF-8").useDelimiter("\\A").next();
+        }
+    }
+}
