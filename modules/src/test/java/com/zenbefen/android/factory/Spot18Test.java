@@ -85,25 +85,9 @@ public class Spot18Test {
     /** The shown view with the text, after scrolling the lists down to it. */
     static View find(Activity activity, String text) throws Exception {
         View[] found = new View[1];
-        ModulesRun.waitFor(activity, v -> (found[0] = find(v, text)) != null || scrollLists(v));
+        ModulesRun.waitFor(activity, v -> (found[0] = Ui.text(v, text)) != null || scrollLists(v));
         assertTrue(text + " not in " + ModulesRun.texts(activity.getWindow().getDecorView()), found[0] != null);
         return found[0];
-    }
-
-    private static View find(View v, String text) {
-        if (!v.isShown()) {
-            return null;
-        }
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) {
-                return f;
-            }
-        }
-        return null;
     }
 
     private static boolean scrollLists(View v) {
@@ -116,17 +100,13 @@ public class Spot18Test {
         return false;
     }
 
-    /** Taps the view with the text where it takes taps (the view or the row it is in). */
+    /** Taps the view with the text (or the row it is in). */
     static void click(Activity activity, String text) throws Exception {
-        View v = find(activity, text);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+        Ui.tap(find(activity, text));
         ModulesRun.waitFor(activity, x -> true);
     }
 
-    private List<String> requests(String path) {
+    private List<String> spotRequests() {
         List<String> out = new ArrayList<>();
         for (String r : run.server.getRequests()) {
             if (r.startsWith("/spot/")) {
@@ -140,6 +120,10 @@ public class Spot18Test {
     public void listShowsNoticesLivingRecommendationsAndPagesOn() throws Exception {
         Variable.DEFAULT_COUNT = 4;
         Activity list = openList("&showRecommendation=1");
+        click(list, "订阅");
+        find(list, "已订阅");
+        assertTrue(get("/spot/subscribe_recommend").contains("\"is_subscribe\":\"1\""));
+        lives(list).scrollToPosition(0);
         Set<String> seen = scrollThrough(list);
         assertTrue(seen.toString(), seen.containsAll(Arrays.asList("直播", "2条公告", "新品发布会预告：明晚八点开播", "正在直播",
                 "城市夜景慢直播", "推荐订阅", "城市频道", "生活频道")));
@@ -153,13 +137,13 @@ public class Spot18Test {
     public void requestsChainInOrderAndRecommendationsOnlyWhenAsked() throws Exception {
         Activity list = openList("&column_id=1&showRecommendation=1");
         assertTrue(run.server.getRequests().get(0).contains("sid=1"));
-        assertEquals(Arrays.asList("/spot/notice", "/spot/list(living)", "/spot/subscribe_recommend", "/spot/list"), requests("/spot/"));
+        assertEquals(Arrays.asList("/spot/notice", "/spot/list(living)", "/spot/subscribe_recommend", "/spot/list"), spotRequests());
         openList("&showRecommendation=0");
-        assertEquals(7, requests("/spot/").size());
-        assertEquals("/spot/list", requests("/spot/").get(6));
+        assertEquals(7, spotRequests().size());
+        assertEquals("/spot/list", spotRequests().get(6));
         // the refresh event reloads the chain of the list shown
         EventUtil.getInstance().post("sign", Constants.RefreshData, null);
-        assertTrue(ModulesRun.waitFor(list, v -> requests("/spot/").size() >= 14));
+        assertTrue(ModulesRun.waitFor(list, v -> spotRequests().size() >= 14));
     }
 
     @Test
@@ -251,7 +235,7 @@ public class Spot18Test {
         click(review, "终点");
         find(review, "\u25B6 终点\nrtmp://live.local/302/1");
         click(review, "订阅直播间，开播早知道");
-        assertTrue(ModulesRun.waitFor(review, v -> find(v, "订阅直播间，开播早知道") == null));
+        assertTrue(ModulesRun.waitFor(review, v -> Ui.text(v, "订阅直播间，开播早知道") == null));
         ((RecyclerView) review.findViewById(R.id.spot18_play_history)).scrollToPosition(0);
         find(review, "已订阅");
         assertTrue(get("/spot/room?site_id=51").contains("\"is_subscribe\":\"1\""));
