@@ -30,6 +30,7 @@ public class CompModuleBase extends LinearLayout {
     public CompModuleBase(Context context) {
         super(context);
         setOrientation(HORIZONTAL);
+        setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         setPadding(0, Util.dip2px(10), 0, Util.dip2px(10));
     }
 
@@ -45,6 +46,7 @@ public class CompModuleBase extends LinearLayout {
             TextView title = new TextView(getContext());
             title.setText(bean.getTitle());
             title.setSingleLine(true);
+            title.setGravity(Gravity.CENTER);
             entry.addView(title);
             entry.setOnClickListener(new OnClickEffectiveListener() {
                 @Override
