@@ -1,10 +1,12 @@
 package com.zenbefen.android.factory.util;
 
 import com.zenbefen.android.factory.bean.ImageData;
+import com.zenbefen.android.factory.bean.Spot4LiveMessageBean;
 import com.zenbefen.android.factory.bean.SpotAnnounceBean;
 import com.zenbefen.android.factory.bean.SpotBean;
 import com.zenbefen.android.factory.bean.SpotSubscribeBean;
 import com.zenbefen.android.factory.bean.SpotTelevisionBean;
+import com.zenbefen.android.factory.player.bean.PlayBean;
 import com.zenbefen.android.factory.util.json.JsonUtil;
 import com.zenbefen.android.util.ConvertUtils;
 
@@ -34,30 +36,99 @@ public class SpotJsonUtil {
         try {
             JSONArray array = array(json);
             for (int i = 0; i < array.length(); i++) {
-                JSONObject o = array.getJSONObject(i);
-                SpotBean bean = new SpotBean();
-                bean.setId(JsonUtil.parseJsonBykey(o, "id"));
-                bean.setTitle(JsonUtil.parseJsonBykey(o, "title"));
-                bean.setBrief(JsonUtil.parseJsonBykey(o, "brief"));
-                bean.setOutlink(JsonUtil.parseJsonBykey(o, "outlink"));
-                bean.setModule_id(JsonUtil.parseJsonBykey(o, "module_id"));
-                bean.setStyle(JsonUtil.parseJsonBykey(o, "style"));
-                bean.setClickCount(JsonUtil.parseJsonBykey(o, "click_num"));
-                bean.setStart_time(JsonUtil.parseJsonBykey(o, "start_time"));
-                bean.setEnd_time(JsonUtil.parseJsonBykey(o, "end_time"));
-                bean.setStatus(JsonUtil.parseJsonBykey(o, "status"));
-                bean.setIs_device(JsonUtil.parseJsonBykey(o, "is_device"));
-                bean.setIs_comment(JsonUtil.parseJsonBykey(o, "is_comment"));
-                bean.setIs_reward(JsonUtil.parseJsonBykey(o, "is_reward"));
-                bean.setTime_status(ConvertUtils.toInt(JsonUtil.parseJsonBykey(o, "time_status")));
-                bean.setType(ConvertUtils.toInt(JsonUtil.parseJsonBykey(o, "type")));
-                bean.setIndexPic(image(o.opt("indexpic")));
+                list.add(spot(array.getJSONObject(i)));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return list;
+    }
+
+    /** One live (an answer's "data" object, or the object itself); null when it does not parse. */
+    public static SpotBean getSpot(String json) {
+        try {
+            return spot(new JSONObject(JsonUtil.getResponseDate(json)));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The streams (camera angles) of a live: its "streams" of title and url. */
+    public static ArrayList<PlayBean> getPlayList(String json) {
+        ArrayList<PlayBean> list = new ArrayList<>();
+        try {
+            JSONArray array = new JSONObject(JsonUtil.getResponseDate(json)).optJSONArray("streams");
+            for (int i = 0; array != null && i < array.length(); i++) {
+                PlayBean bean = new PlayBean();
+                bean.setTitle(array.getJSONObject(i).optString("title"));
+                bean.setUrl(array.getJSONObject(i).optString("url"));
                 list.add(bean);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         return list;
+    }
+
+    /** The pictures (and videos: title "video", the video in content) of a live's "material". */
+    public static ArrayList<ImageData> getMaterial(String json) {
+        ArrayList<ImageData> list = new ArrayList<>();
+        try {
+            JSONArray array = new JSONObject(JsonUtil.getResponseDate(json)).optJSONArray("material");
+            for (int i = 0; array != null && i < array.length(); i++) {
+                JSONObject o = array.getJSONObject(i);
+                ImageData image = image(o);
+                image.setTitle(o.optString("title"));
+                image.setContent(o.optString("content"));
+                list.add(image);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return list;
+    }
+
+    /** Chat messages of a live. */
+    public static ArrayList<Spot4LiveMessageBean> getMessageList(String json) {
+        ArrayList<Spot4LiveMessageBean> list = new ArrayList<>();
+        try {
+            JSONArray array = array(json);
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject o = array.getJSONObject(i);
+                Spot4LiveMessageBean bean = new Spot4LiveMessageBean();
+                bean.setUser_id(JsonUtil.parseJsonBykey(o, "user_id"));
+                bean.setUser_name(JsonUtil.parseJsonBykey(o, "user_name"));
+                bean.setContent(JsonUtil.parseJsonBykey(o, "content"));
+                bean.setCreate_time(JsonUtil.parseJsonBykey(o, "create_time"));
+                bean.setAvatar(image(o.opt("avatar")));
+                list.add(bean);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return list;
+    }
+
+    private static SpotBean spot(JSONObject o) {
+        SpotBean bean = new SpotBean();
+        bean.setId(JsonUtil.parseJsonBykey(o, "id"));
+        bean.setTitle(JsonUtil.parseJsonBykey(o, "title"));
+        bean.setBrief(JsonUtil.parseJsonBykey(o, "brief"));
+        bean.setOutlink(JsonUtil.parseJsonBykey(o, "outlink"));
+        bean.setModule_id(JsonUtil.parseJsonBykey(o, "module_id"));
+        bean.setStyle(JsonUtil.parseJsonBykey(o, "style"));
+        bean.setClickCount(JsonUtil.parseJsonBykey(o, "click_num"));
+        bean.setStart_time(JsonUtil.parseJsonBykey(o, "start_time"));
+        bean.setEnd_time(JsonUtil.parseJsonBykey(o, "end_time"));
+        bean.setStatus(JsonUtil.parseJsonBykey(o, "status"));
+        bean.setIs_device(JsonUtil.parseJsonBykey(o, "is_device"));
+        bean.setIs_comment(JsonUtil.parseJsonBykey(o, "is_comment"));
+        bean.setIs_reward(JsonUtil.parseJsonBykey(o, "is_reward"));
+        bean.setSite_id(JsonUtil.parseJsonBykey(o, "site_id"));
+        bean.setTime_status(ConvertUtils.toInt(JsonUtil.parseJsonBykey(o, "time_status")));
+        bean.setType(ConvertUtils.toInt(JsonUtil.parseJsonBykey(o, "type")));
+        bean.setIndexPic(image(o.opt("indexpic")));
+        return bean;
     }
 
     public static ArrayList<SpotAnnounceBean> getAnnounceList(String json) {
@@ -87,7 +158,6 @@ public class SpotJsonUtil {
                 SpotSubscribeBean bean = new SpotSubscribeBean();
                 bean.setSite_id(JsonUtil.parseJsonBykey(o, "site_id"));
                 bean.setName(JsonUtil.parseJsonBykey(o, "name"));
-                bean.setBrief(JsonUtil.parseJsonBykey(o, "brief"));
                 bean.setOutlink(JsonUtil.parseJsonBykey(o, "outlink"));
                 bean.setIs_subscribe(JsonUtil.parseJsonBykey(o, "is_subscribe"));
                 bean.setIndexpic(url(o.opt("indexpic")));
