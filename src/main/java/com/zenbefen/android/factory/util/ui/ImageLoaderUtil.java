@@ -12,10 +12,10 @@ import com.zenbefen.android.util.ThreadPoolUtil;
 import com.zenbefen.android.factory.util.Util;
 
 import java.io.ByteArrayOutputStream;
-import java.util.HashMap;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.HashMap;
 
 /**
  * Loads pictures from http(s) URLs into image views: the placeholder shows at once, the picture
