@@ -128,7 +128,9 @@ public class Spot18Test {
         assertTrue(seen.toString(), seen.containsAll(Arrays.asList("直播", "2条公告", "新品发布会预告：明晚八点开播", "正在直播",
                 "城市夜景慢直播", "推荐订阅", "城市频道", "生活频道")));
         // the list, two a row: the first page of 4 and, scrolled to its end, the next
-        assertTrue(seen.containsAll(Arrays.asList("新品发布会预告", "图文直播：城市更新发布会", "市民文化节开幕式直播", "春季马拉松全程回顾", "非遗手艺展回顾")));
+        assertTrue(seen.containsAll(Arrays.asList("新品发布会预告", "图文直播：城市更新发布会", "市民文化节开幕式直播")));
+        find(list, "春季马拉松全程回顾");
+        find(list, "非遗手艺展回顾");
         assertTrue(run.server.getRequests().toString().contains("offset=4"));
         assertTrue(seen.contains("1.3万人参加"));
     }
