@@ -16,6 +16,7 @@ import com.evnedor.android.library.resource.Resource;
 import com.evnedor.docker.db.iml.ModelDBTableImpl;
 import com.lnr.android.base.framework.Framework;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 /**
@@ -48,7 +49,9 @@ public class AppApplication extends Application {
      * ARouter finds its tables by scanning the app's dex files, which a host without them lacks.
      * They are registered the way ARouter's register plugin does it at build time (its
      * LogisticsCenter.register), before init, so that init finds ARouter's own services; the
-     * library's route groups are added after it.
+     * library's route groups are added after it. ARouter is initialised once per process; a host
+     * that starts another application in the same process (the tests) hands it the new one as the
+     * context of navigations that name none.
      */
     private void initRouter() {
         try {
@@ -57,10 +60,13 @@ public class AppApplication extends Application {
             for (String table : ROUTE_TABLES) {
                 register.invoke(null, table);
             }
+            ARouter.init(this);
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, this);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("ARouter's table registration is not available", e);
         }
-        ARouter.init(this);
         ARouter router = ARouter.getInstance();
         router.addRouteGroup(new ARouter$$Group$$account());
         router.addRouteGroup(new ARouter$$Group$$setting());
