@@ -1,14 +1,21 @@
 // Stand-in for the UMeng share SDK (com.umeng.socialize), which no registry serves. The sign-in
-// service of QQ, WeChat and Sina is not rebuilt: there is no authorization to delete, and signing
-// in reports an error to the listener.
+// service of QQ, WeChat and Sina is not rebuilt: a plain stand-in signs in this device's own
+// account of the platform (an open id made once per device and platform, kept in the shared
+// preferences "umeng_standin"), without a name or picture; there is no authorization to delete.
 package com.umeng.socialize;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
 
 public class UMShareAPI {
 
@@ -28,9 +35,22 @@ public class UMShareAPI {
         }
     }
 
-    /** Signs in with the platform and gets the user's profile: not available in this build. */
-    public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
-        listener.onError(platform, UMAuthListener.ACTION_GET_PROFILE,
-                new UnsupportedOperationException("sign-in with " + platform + " is not available"));
+    /** Signs in with the platform: the device's stand-in account, handed on as the SDK does, later. */
+    public void getPlatformInfo(Activity activity, final SHARE_MEDIA platform, final UMAuthListener listener) {
+        SharedPreferences ids = activity.getSharedPreferences("umeng_standin", Context.MODE_PRIVATE);
+        String uid = ids.getString(platform.name(), null);
+        if (uid == null) {
+            uid = UUID.randomUUID().toString();
+            ids.edit().putString(platform.name(), uid).apply();
+        }
+        final Map<String, String> data = new HashMap<>();
+        data.put("uid", uid);
+        listener.onStart(platform);
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onComplete(platform, UMAuthListener.ACTION_GET_PROFILE, data);
+            }
+        });
     }
 }

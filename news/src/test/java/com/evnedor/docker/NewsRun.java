@@ -3,18 +3,23 @@ package com.evnedor.docker;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evnedor.stub.server.NewsServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -22,6 +27,8 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.Predicate;
 
 /**
@@ -30,6 +37,9 @@ import java.util.function.Predicate;
  * server() from a @BeforeClass method.
  */
 public final class NewsRun {
+
+    /** The screens open() started, to run their lifecycle on. */
+    private static final Map<Activity, ActivityController<? extends Activity>> SCREENS = new WeakHashMap<>();
 
     private NewsRun() {
     }
@@ -56,10 +66,42 @@ public final class NewsRun {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(cls, intent).setup().get();
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(cls, intent).setup();
+            SCREENS.put(screen.get(), screen);
+            return screen.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Goes back from the screen (unless it closed itself) to the one under it, as the system does:
+     * the screen is destroyed and the one under it comes to the front again (paused, resumed).
+     */
+    public static void back(Activity screen, Activity under) throws InterruptedException {
+        if (!screen.isFinishing()) {
+            screen.onBackPressed();
+        }
+        SCREENS.remove(screen).pause().stop().destroy();
+        SCREENS.get(under).pause().resume();
+        step();
+    }
+
+    /**
+     * Logs in as a user does on the login screen that the screen opened (a gate, 点击登录): in the
+     * password mode, with the phone and password; then back to the screen.
+     */
+    public static void login(Activity screen, String phone, String password) throws InterruptedException {
+        Activity login = follow();
+        tap(find(login, "账号密码登录 >"));
+        ((EditText) find(login, R.id.et_phone1)).setText(phone);
+        ((EditText) find(login, R.id.edit_pwd)).setText(password);
+        tap(find(login, R.id.btn_login));
+        if (!waitFor(login, root -> login.isFinishing())) {
+            Dialog refusal = ShadowDialog.getLatestDialog();
+            throw new AssertionError("not logged in" + (refusal == null ? "" : ": " + texts(refusal.getWindow().getDecorView())));
+        }
+        back(login, screen);
     }
 
     /** Opens the screen that was started last (by the activity, a route or a helper). */
@@ -112,13 +154,27 @@ public final class NewsRun {
         return found[0];
     }
 
-    /** Taps the view (or the nearest clickable parent), then lets the main looper run. */
+    /**
+     * Taps the view (or the nearest clickable parent, or the item of a list or grid that holds
+     * it), then lets the main looper run. A disabled view takes no taps. Taps come at least half a
+     * second apart, as a user's do (the app's listeners ignore quicker ones).
+     */
     public static void tap(View view) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         View target = view;
         while (!target.isClickable() && target.getParent() instanceof View) {
+            if (target.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) target.getParent();
+                int position = list.getPositionForView(target);
+                list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                step();
+                return;
+            }
             target = (View) target.getParent();
         }
-        target.performClick();
+        if (target.isEnabled()) {
+            target.performClick();
+        }
         step();
     }
 
@@ -128,16 +184,33 @@ public final class NewsRun {
         Thread.sleep(20);
     }
 
+    /** The shown view with the id (the first in tree order), once the screen shows it. */
+    public static View find(Activity activity, int id) throws InterruptedException {
+        if (!waitFor(activity, root -> withId(root, id) != null)) {
+            throw new AssertionError("no shown view with the id " + activity.getResources().getResourceName(id));
+        }
+        return withId(activity.getWindow().getDecorView(), id);
+    }
+
+    public static View withId(View view, int id) {
+        return first(view, v -> v.getId() == id);
+    }
+
     public static View withText(View view, String text) {
+        return first(view, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
+    }
+
+    /** The first shown view, in tree order, that meets the condition. */
+    private static View first(View view, Predicate<View> condition) {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+        if (condition.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                View found = first(((ViewGroup) view).getChildAt(i), condition);
                 if (found != null) {
                     return found;
                 }

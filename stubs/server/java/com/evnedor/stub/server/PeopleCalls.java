@@ -138,7 +138,7 @@ final class PeopleCalls {
         s.b64("getUser", r -> obj("Result", "Success", "User", open(user(d, r.s("UserGUID")))));
         s.b64("updateUserInfo", r -> {
             JSONObject user = user(d, r.s("UserGUID"));
-            if (r.s("UserPhone") != null && !r.s("UserPhone").matches("1\\d{10}")) {
+            if (!blank(r.s("UserPhone")) && !r.s("UserPhone").matches("1\\d{10}")) {
                 return fail("手机号码格式不正确");
             }
             for (String field : new String[]{"UserNickName", "UserPhone", "UserEmail", "UserAddress", "RelName", "CardNo", "UserIcon"}) {
