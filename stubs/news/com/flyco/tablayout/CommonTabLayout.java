@@ -68,7 +68,7 @@ public class CommonTabLayout extends LinearLayout {
             tab.addView(new ImageView(getContext()), new LayoutParams(size, size));
             TextView title = new TextView(getContext());
             title.setText(tabEntities.get(i).getTabTitle());
-            tab.addView(title);
+            tab.addView(title, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
             tab.setOnClickListener(v -> onTabClick(position));
             addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         }

@@ -3,6 +3,7 @@ package com.evnedor.docker;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -15,6 +16,7 @@ import com.evnedor.stub.server.NewsServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -108,6 +110,23 @@ public final class NewsRun {
         waitFor(activity, root -> (found[0] = withText(root, text)) != null);
         if (found[0] == null) {
             throw new AssertionError("\"" + text + "\" not in " + texts(activity.getWindow().getDecorView()));
+        }
+        return found[0];
+    }
+
+    /** The open dialog that shows the given text, once the screen shows one. */
+    public static Dialog dialog(Activity activity, String text) throws InterruptedException {
+        Dialog[] found = new Dialog[1];
+        waitFor(activity, root -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && withText(dialog.getWindow().getDecorView(), text) != null) {
+                    found[0] = dialog;
+                }
+            }
+            return found[0] != null;
+        });
+        if (found[0] == null) {
+            throw new AssertionError("no dialog shows \"" + text + "\"");
         }
         return found[0];
     }

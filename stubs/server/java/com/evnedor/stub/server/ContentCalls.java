@@ -4,6 +4,7 @@ package com.evnedor.stub.server;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -154,6 +155,18 @@ final class ContentCalls {
             versions.sort(Comparator.comparing((JSONObject v) -> version(v.getString("VersionNo"))).reversed());
             return obj("Version", page(versions, 0, 1));
         });
+        // each version's package (DownLoadUrl under files/): a placeholder file of 64 KB
+        for (JSONObject v : d.list("Versions")) {
+            String url = String.valueOf(v.getString("DownLoadUrl"));
+            if (url.startsWith("{base}files/")) {
+                byte[] placeholder = new byte[64 * 1024];
+                byte[] mark = ("placeholder package of version " + v.getString("VersionNo") + "\n").getBytes(StandardCharsets.UTF_8);
+                for (int i = 0; i < placeholder.length; i++) {
+                    placeholder[i] = mark[i % mark.length];
+                }
+                d.files.put(url.substring("{base}files/".length()), placeholder);
+            }
+        }
     }
 
     /** An empty wanted value (or none) matches every record. */
