@@ -154,6 +154,23 @@ public final class NewsRun {
         return found[0];
     }
 
+    /** The open dialog that shows the given text, once the screen shows one. */
+    public static Dialog dialog(Activity activity, String text) throws InterruptedException {
+        Dialog[] found = new Dialog[1];
+        waitFor(activity, root -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && withText(dialog.getWindow().getDecorView(), text) != null) {
+                    found[0] = dialog;
+                }
+            }
+            return found[0] != null;
+        });
+        if (found[0] == null) {
+            throw new AssertionError("no dialog shows \"" + text + "\"");
+        }
+        return found[0];
+    }
+
     /**
      * Taps the view (or the nearest clickable parent, or the item of a list or grid that holds
      * it), then lets the main looper run. A disabled view takes no taps. Taps come at least half a
