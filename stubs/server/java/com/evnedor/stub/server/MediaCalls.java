@@ -82,7 +82,7 @@ final class MediaCalls {
         s.b64("addShiPinReadCount", r -> counted(d.find("ShiPin", "ID2", r.s("ID")), "ClickNum", "视频不存在"));
         // live channels
         s.b64("getFirstLive", r -> obj("Before", lives(d, "0", r.s("type")), "During", lives(d, "1", r.s("type")),
-                "After", lives(d, "2", r.s("type"))));
+                "After", page(lives(d, "2", r.s("type")), 0, 10)));
         s.b64("getFirstLiveMore", r -> obj("LiveChannel",
                 page(lives(d, r.s("beginStatus"), r.s("type")), r.i("dtop", 0), r.i("top", 10))));
         s.b64("getLiveChannelInfo", r -> {
@@ -190,13 +190,26 @@ final class MediaCalls {
         return channels;
     }
 
+    /**
+     * Today's programmes of a channel from the one on air on (the app marks the first as playing),
+     * each with its start as "HH:mm"; before the first of the day, yesterday's last is on air.
+     */
     private static List<JSONObject> programmes(Data d, String liveId) {
-        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        String now = new SimpleDateFormat("HH:mm").format(new Date());
         List<JSONObject> list = new ArrayList<>();
         for (JSONObject p : d.where("TvPrograms", "LiveID", liveId)) {
             JSONObject programme = without(p, "Time");
-            programme.put("PlayTime", today + " " + p.getString("Time") + ":00");
+            programme.put("PlayTime", p.getString("Time"));
+            if (p.getString("Time").compareTo(now) <= 0) {
+                list.clear();
+            }
             list.add(programme);
+        }
+        if (!list.isEmpty() && list.get(0).getString("PlayTime").compareTo(now) > 0) {
+            List<JSONObject> all = d.where("TvPrograms", "LiveID", liveId);
+            JSONObject last = without(all.get(all.size() - 1), "Time");
+            last.put("PlayTime", all.get(all.size() - 1).getString("Time"));
+            list.add(0, last);
         }
         return list;
     }

@@ -38,9 +38,8 @@ import java.util.Locale;
 @Route(path = "/video/player")
 public class VideoPlayerFragment extends BaseFragment implements StandInPlayer.OnStateChangeListener {
 
-    /** Play types of the live channels (TV, event, radio, whole web); others are recordings. */
+    /** The play type of a radio channel, which is listened to. */
     private static final int PLAY_TYPE_RADIO = 3;
-    private static final int PLAY_TYPE_LAST_LIVE = 4;
 
     @Autowired
     protected PlayerModel model;
@@ -143,8 +142,9 @@ public class VideoPlayerFragment extends BaseFragment implements StandInPlayer.O
         }
     }
 
+    /** A live broadcast comes with its time (setTimeZone); recordings and programmes have none. */
     private boolean isLive() {
-        return model.getPlayType() >= 1 && model.getPlayType() <= PLAY_TYPE_LAST_LIVE;
+        return model.getBeginTime() > 0 || model.getEndTime() > 0;
     }
 
     private void showState(String text) {

@@ -70,13 +70,13 @@ public class LiveProgrammeFragment extends DefaultRecyclerviewFragment implement
 
                     @Override
                     public void convert(BaseViewHolder holder, int position, LiveProgramModel item) {
-                        long begin = startOf(item);
+                        long begin = startOf(getData(), position);
                         holder.setText(R.id.video_programme_time, clock(item.getPlayTime()));
                         holder.setText(R.id.video_programme_name, item.getProgramName());
                         int state;
                         if (begin > System.currentTimeMillis()) {
                             state = R.string.video_programme_coming;
-                        } else if (position + 1 < getData().size() && startOf(getItem(position + 1)) <= System.currentTimeMillis()) {
+                        } else if (position + 1 < getData().size() && startOf(getData(), position + 1) <= System.currentTimeMillis()) {
                             state = R.string.video_programme_replay;
                         } else {
                             state = R.string.video_programme_on_air;
@@ -117,7 +117,7 @@ public class LiveProgrammeFragment extends DefaultRecyclerviewFragment implement
         if (item == null) {
             return;
         }
-        if (startOf(item) > System.currentTimeMillis()) {
+        if (startOf(mAdapter.getData(), position) > System.currentTimeMillis()) {
             ToastHelper.toastDefault(getString(R.string.video_programme_not_started));
             return;
         }
@@ -139,15 +139,31 @@ public class LiveProgrammeFragment extends DefaultRecyclerviewFragment implement
         }
     }
 
-    /** The start of a programme: its PlayTime, a date and time or a time ("HH:mm") of today. */
-    private static long startOf(LiveProgramModel item) {
-        String playTime = item.getPlayTime();
-        long start = DateUtil.format(playTime);
-        if (start == 0 && playTime != null && playTime.matches("\\d{1,2}:\\d{2}")) {
-            String[] hm = playTime.split(":");
-            start = Time.today() + (Integer.parseInt(hm[0]) * 60 + Integer.parseInt(hm[1])) * 60000L;
+    /**
+     * The start of the programme at the position: its PlayTime, a date and time or a time ("HH:mm")
+     * of today. The schedule runs from the programme on air, so a first time later than the second
+     * is yesterday's.
+     */
+    private static long startOf(List<LiveProgramModel> list, int position) {
+        long start = DateUtil.format(list.get(position).getPlayTime());
+        int minutes = minutes(list.get(position).getPlayTime());
+        if (start == 0 && minutes >= 0) {
+            start = Time.today() + minutes * 60000L;
+            if (position == 0 && list.size() > 1 && minutes(list.get(1).getPlayTime()) >= 0
+                    && minutes(list.get(1).getPlayTime()) < minutes) {
+                start -= 24 * 3600000L;
+            }
         }
         return start;
+    }
+
+    /** The minutes of the day of a time "HH:mm"; -1 for anything else. */
+    private static int minutes(String playTime) {
+        if (playTime == null || !playTime.matches("\\d{1,2}:\\d{2}")) {
+            return -1;
+        }
+        String[] hm = playTime.split(":");
+        return Integer.parseInt(hm[0]) * 60 + Integer.parseInt(hm[1]);
     }
 
     /** "HH:mm" of the PlayTime. */
