@@ -1,16 +1,12 @@
 package com.evnedor.docker.live;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
-import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.docker.NewsRun;
-import com.evnedor.docker.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.robolectric.RuntimeEnvironment;
@@ -49,14 +45,5 @@ final class Live {
     static String opened() {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return next == null ? null : next.getComponent().getShortClassName().replaceAll(".*\\.", "");
-    }
-
-    /** Logs in on the app's login screen with the account's password. */
-    static void logIn(Activity login, String phone, String password) throws InterruptedException {
-        NewsRun.tap(NewsRun.find(login, "账号密码登录 >"));
-        ((TextView) login.findViewById(R.id.et_phone1)).setText(phone);
-        ((TextView) login.findViewById(R.id.edit_pwd)).setText(password);
-        NewsRun.tap(login.findViewById(R.id.btn_login));
-        assertTrue(NewsRun.waitFor(login, v -> AccountHelper.getInstance().isLogin()));
     }
 }

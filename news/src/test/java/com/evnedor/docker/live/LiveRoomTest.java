@@ -142,7 +142,7 @@ public class LiveRoomTest {
         View input = NewsRun.find(room, "说点什么…");
         String stamp = Long.toString(System.nanoTime(), 36);
         say(input, "未登录" + stamp);
-        Live.logIn(NewsRun.follow(), "13800000002", "654321");
+        NewsRun.login(room, "13800000002", "654321");
 
         assertEquals("说点什么", say(input, "招聘会人真多" + stamp));
         NewsRun.find(room, "招聘会人真多" + stamp);
@@ -156,7 +156,8 @@ public class LiveRoomTest {
     public void ownMessagesShowOnTheRightOthersOnTheLeft() throws Exception {
         Activity home = NewsRun.launch();
         NewsRun.tap(NewsRun.find(home, "我的"));
-        Live.logIn(Live.open(NewsRun.find(home, "点击登录")), "13800000001", "123456");
+        NewsRun.tap(NewsRun.find(home, "点击登录"));
+        NewsRun.login(home, "13800000001", "123456");
         NewsRun.tap(NewsRun.find(home, "首页"));
         NewsRun.tap(NewsRun.find(home, "直播"));
         Activity room = Live.open(NewsRun.find(home, "青山两会特别直播"));
