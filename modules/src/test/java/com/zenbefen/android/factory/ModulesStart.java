@@ -26,7 +26,7 @@ public class ModulesStart {
         ModulesRun run = new ModulesRun();
         System.out.println("server replacement at " + run.server.getAddress());
         Activity screen = run.launch();
-        ModulesRun.waitFor(screen, v -> ModulesRun.texts(v).contains("生活"));
+        ModulesRun.waitFor(screen, v -> ModulesRun.texts(v).contains("轮播：春日花海"));
         System.out.println("screen " + screen.getClass().getSimpleName() + " shows:");
         List<String> texts = ModulesRun.texts(screen.getWindow().getDecorView());
         for (String t : texts) {

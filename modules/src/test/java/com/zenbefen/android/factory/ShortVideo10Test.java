@@ -34,16 +34,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.Scanner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideo10Test {
     private ModulesRun run;
-    private Activity home;
+    private Activity videos;
 
     @Before
     public void start() throws Exception {
@@ -51,8 +47,11 @@ public class ShortVideo10Test {
         Variable.SETTING_USER_ID = "";
         Variable.USE_XY_MEMBER = false;
         run = new ModulesRun();
-        home = run.launch();
-        Ui.see(home, "春天的第一场花");
+        // the news feed's entries row leads to the short videos
+        Activity feed = run.launch();
+        ModulesRun.tap(feed, "短视频");
+        videos = ModulesRun.follow(feed);
+        ModulesRun.see(videos, "春天的第一场花");
     }
 
     @After
@@ -61,40 +60,33 @@ public class ShortVideo10Test {
         run.server.stop();
     }
 
-    /** What the server answers now. */
-    private String get(String path) throws Exception {
-        try (InputStream in = new URL(run.server.getAddress() + path).openStream()) {
-            return new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next();
-        }
-    }
-
     private JSONObject newestVideo() throws Exception {
-        return new JSONObject(get("/shortvideo/publish_list?offset=0&count=1")).getJSONArray("data").getJSONObject(0);
+        return new JSONObject(run.get("/shortvideo/publish_list?offset=0&count=1")).getJSONArray("data").getJSONObject(0);
     }
 
     private static View byId(Activity activity, int id) {
-        return Ui.find(activity.getWindow().getDecorView(), v -> v.getId() == id);
+        return ModulesRun.find(activity.getWindow().getDecorView(), v -> v.getId() == id);
     }
 
     /** Opens a video of the grid; the list reaches the detail page as parcels, as on a device. */
     private Activity watch(String title) throws Exception {
-        Ui.tap(home, title);
-        Intent intent = shadowOf(home).getNextStartedActivity();
+        ModulesRun.tap(videos, title);
+        Intent intent = shadowOf(videos).getNextStartedActivity();
         Parcel parcel = Parcel.obtain();
         intent.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         Intent sent = Intent.CREATOR.createFromParcel(parcel);
         parcel.recycle();
         Activity detail = Robolectric.buildActivity(ModShortVideoStyle10DetailActivity.class, sent).setup().get();
-        Ui.see(detail, "分享");
+        ModulesRun.see(detail, "分享");
         return detail;
     }
 
     /** The comments sheet of the video playing. */
     private View comments(Activity detail) throws Exception {
-        Ui.tap(detail, "评论");
+        ModulesRun.tap(detail, "评论");
         View sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        assertTrue(ModulesRun.waitFor(detail, v -> Ui.text(sheet, "花开得真好") != null));
+        assertTrue(ModulesRun.waitFor(detail, v -> ModulesRun.text(sheet, "花开得真好") != null));
         return sheet;
     }
 
@@ -110,60 +102,60 @@ public class ShortVideo10Test {
     @Test
     public void sv10_1_gridWithSliderTabsTopicsAndMore() throws Exception {
         for (String text : new String[]{"本周精选：乡间小路", "推荐", "生活", "切换话题", "频道2"}) {
-            Ui.see(home, text);
+            ModulesRun.see(videos, text);
         }
-        Ui.tap(home, "切换话题");
-        Ui.see(home, "美食");
-        RecyclerView grid = ((com.zenbefen.android.factory.views.recyclerview.RecyclerViewLayout) byId(home, R.id.short_recycler_view_layout)).getRecyclerview();
+        ModulesRun.tap(videos, "切换话题");
+        ModulesRun.see(videos, "美食");
+        RecyclerView grid = ((com.zenbefen.android.factory.views.recyclerview.RecyclerViewLayout) byId(videos, R.id.short_recycler_view_layout)).getRecyclerview();
         // the first page holds 20 videos; at its end the next page comes
-        assertTrue(ModulesRun.waitFor(home, v -> {
+        assertTrue(ModulesRun.waitFor(videos, v -> {
             grid.scrollBy(0, 5000);
-            return Ui.text(v, "往期回顾 1") != null;
+            return ModulesRun.text(v, "往期回顾 1") != null;
         }));
     }
 
     @Test
     public void sv10_2_pickAColumnAndATopic() throws Exception {
-        Ui.see(home, "生活");
-        Ui.tap(home, "生活");
-        assertTrue(ModulesRun.waitFor(home, v -> Ui.text(v, "地铁站的街头艺人") == null && Ui.text(v, "春天的第一场花") != null));
-        Ui.tap(home, "切换话题");
-        Ui.see(home, "美食");
-        Ui.tap(home, "美食");
-        Ui.see(home, "美食");
-        assertNull(Ui.text(home.getWindow().getDecorView(), "城市"));
+        ModulesRun.see(videos, "生活");
+        ModulesRun.tap(videos, "生活");
+        assertTrue(ModulesRun.waitFor(videos, v -> ModulesRun.text(v, "地铁站的街头艺人") == null && ModulesRun.text(v, "春天的第一场花") != null));
+        ModulesRun.tap(videos, "切换话题");
+        ModulesRun.see(videos, "美食");
+        ModulesRun.tap(videos, "美食");
+        ModulesRun.see(videos, "美食");
+        assertNull(ModulesRun.text(videos.getWindow().getDecorView(), "城市"));
     }
 
     @Test
     public void sv10_3_myVideosFromTheMenu() throws Exception {
-        LoginUtil.getInstance(home).goLogin("shortvideo10", null);
-        Ui.tap(Ui.find(home.getWindow().getDecorView(), v -> v instanceof ImageView
+        LoginUtil.getInstance(videos).goLogin("shortvideo10", null);
+        ModulesRun.tap(ModulesRun.find(videos.getWindow().getDecorView(), v -> v instanceof ImageView
                 && shadowOf(((ImageView) v).getDrawable()).getCreatedFromResId() == R.drawable.short_video10_user_default2));
-        Activity mine = ModulesRun.follow(home);
-        Ui.see(mine, "公园里的广场舞");
-        assertNull(Ui.text(mine.getWindow().getDecorView(), "学做一道家常菜"));
+        Activity mine = ModulesRun.follow(videos);
+        ModulesRun.see(mine, "公园里的广场舞");
+        assertNull(ModulesRun.text(mine.getWindow().getDecorView(), "学做一道家常菜"));
     }
 
     @Test
     public void sv10_4_recordAfterSigningInHandsTheVideoToTheEditScreen() throws Exception {
-        Ui.tap(byId(home, R.id.short_video10_release_iv));
+        ModulesRun.tap(byId(videos, R.id.short_video10_release_iv));
         assertEquals("7", Variable.SETTING_USER_ID);
-        Activity camera = ModulesRun.follow(home);
+        Activity camera = ModulesRun.follow(videos);
         Activity edit = ModulesRun.follow(camera);
         assertEquals(ModShortVideoStyle10EditActivity.class, edit.getClass());
-        Ui.see(edit, "黄浦区人民大道");
-        Ui.see(edit, "城市");
-        Ui.see(edit, "发布");
+        ModulesRun.see(edit, "黄浦区人民大道");
+        ModulesRun.see(edit, "城市");
+        ModulesRun.see(edit, "发布");
     }
 
     @Test
     public void sv10_5_watchPauseSeekAndTurnThePage() throws Exception {
         Activity detail = watch("春天的第一场花");
-        Ui.see(detail, "/video/10/v.mp4");
+        ModulesRun.see(detail, "/video/10/v.mp4");
         SeekBar seek = (SeekBar) byId(detail, R.id.seek_bar);
         assertTrue(ModulesRun.waitFor(detail, v -> seek.getProgress() > 0));
         // a tap on the video pauses it
-        Ui.tap(Ui.find(detail.getWindow().getDecorView(), v -> v instanceof ShortVideo10Player));
+        ModulesRun.tap(ModulesRun.find(detail.getWindow().getDecorView(), v -> v instanceof ShortVideo10Player));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         int paused = seek.getProgress();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
@@ -172,23 +164,23 @@ public class ShortVideo10Test {
         drag(seek, 5, 10, seek.getWidth() / 2f, 10);
         assertTrue(ModulesRun.waitFor(detail, v -> seek.getProgress() > 50));
         // swiping up plays the next video
-        View pager = Ui.find(detail.getWindow().getDecorView(), v -> v instanceof RecyclerView);
+        View pager = ModulesRun.find(detail.getWindow().getDecorView(), v -> v instanceof RecyclerView);
         drag(pager, 100, pager.getHeight() - 20, 100, 20);
-        Ui.see(detail, "/video/9/v.mp4");
+        ModulesRun.see(detail, "/video/9/v.mp4");
     }
 
     @Test
     public void sv10_6_likeAfterSigningInThenTakeItBack() throws Exception {
         Activity detail = watch("春天的第一场花");
-        Ui.tap(detail, "9");
+        ModulesRun.tap(detail, "9");
         assertEquals("7", Variable.SETTING_USER_ID);
-        Ui.see(detail, "9");
-        Ui.tap(detail, "9");
-        Ui.see(detail, "10");
+        ModulesRun.see(detail, "9");
+        ModulesRun.tap(detail, "9");
+        ModulesRun.see(detail, "10");
         assertEquals("已赞", byId(detail, R.id.short_video10_like_btn).getContentDescription());
-        assertEquals("10", new JSONObject(get("/shortvideo/publish_list?offset=0&count=1&column_id=2")).getJSONArray("data").getJSONObject(0).getString("praise_num"));
-        Ui.tap(detail, "10");
-        Ui.see(detail, "9");
+        assertEquals("10", new JSONObject(run.get("/shortvideo/publish_list?offset=0&count=1&column_id=2")).getJSONArray("data").getJSONObject(0).getString("praise_num"));
+        ModulesRun.tap(detail, "10");
+        ModulesRun.see(detail, "9");
         assertEquals("点赞", byId(detail, R.id.short_video10_like_btn).getContentDescription());
     }
 
@@ -201,10 +193,10 @@ public class ShortVideo10Test {
     /** Writes a comment from the comments sheet; the screen that opens is returned once sent. */
     private Activity writeComment(Activity detail, String text) throws Exception {
         View sheet = comments(detail);
-        Ui.tap(Ui.text(sheet, "写评论…"));
+        ModulesRun.tap(ModulesRun.text(sheet, "写评论…"));
         Activity write = ModulesRun.follow(detail);
         ((EditText) byId(write, R.id.comment_edit_input)).setText(text);
-        Ui.tap(write, "发送");
+        ModulesRun.tap(write, "发送");
         return write;
     }
 
@@ -214,28 +206,28 @@ public class ShortVideo10Test {
         Activity write = writeComment(detail, "想去看看");
         assertTrue(ModulesRun.waitFor(write, v -> ShadowToast.showedToast("请先登录再评论") && !Variable.SETTING_USER_TOKEN.isEmpty()));
         assertFalse(write.isFinishing());
-        Ui.tap(write, "发送");
+        ModulesRun.tap(write, "发送");
         assertTrue(ModulesRun.waitFor(write, v -> write.isFinishing()));
         assertTrue(ShadowToast.showedToast("评论成功"));
         View sheet = comments(detail);
-        assertTrue(ModulesRun.waitFor(detail, v -> Ui.text(sheet, "3条评论") != null));
+        assertTrue(ModulesRun.waitFor(detail, v -> ModulesRun.text(sheet, "3条评论") != null));
         assertTrue(ModulesRun.texts(sheet).toString(), ModulesRun.texts(sheet).indexOf("想去看看") < ModulesRun.texts(sheet).indexOf("这是哪个公园？"));
     }
 
     @Test
     public void sv10_8_commentThroughTheMemberService() throws Exception {
         Variable.USE_XY_MEMBER = true;
-        LoginUtil.getInstance(home).goLogin("shortvideo10", null);
+        LoginUtil.getInstance(videos).goLogin("shortvideo10", null);
         Activity detail = watch("春天的第一场花");
         Activity write = writeComment(detail, "拍得真美");
         assertTrue(ModulesRun.waitFor(write, v -> write.isFinishing()));
-        assertTrue(get("/comment/list?content_id=10"), get("/comment/list?content_id=10").contains("拍得真美"));
+        assertTrue(run.get("/comment/list?content_id=10"), run.get("/comment/list?content_id=10").contains("拍得真美"));
     }
 
     @Test
     public void sv10_9_share() throws Exception {
         Activity detail = watch("春天的第一场花");
-        Ui.tap(detail, "分享");
+        ModulesRun.tap(detail, "分享");
         Intent chooser = shadowOf(detail).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("【短视频】春天的第一场花 https://m.example.com/shortvideo/10.html?_hgOutLink=contribute/contributeDetail&id=10",
@@ -245,30 +237,30 @@ public class ShortVideo10Test {
     @Test
     public void sv10_10_theUploadersVideos() throws Exception {
         Activity detail = watch("春天的第一场花");
-        Ui.tap(detail, "作品");
+        ModulesRun.tap(detail, "作品");
         Activity list = ModulesRun.follow(detail);
-        Ui.see(list, "我的短视频");
-        Ui.see(list, "公园里的广场舞");
-        assertNull(Ui.text(list.getWindow().getDecorView(), "学做一道家常菜"));
+        ModulesRun.see(list, "我的短视频");
+        ModulesRun.see(list, "公园里的广场舞");
+        assertNull(ModulesRun.text(list.getWindow().getDecorView(), "学做一道家常菜"));
     }
 
     @Test
     public void sv10_11_publishWithCaptionTopicAndPlace() throws Exception {
-        LoginUtil.getInstance(home).goLogin("shortvideo10", null);
-        Ui.tap(byId(home, R.id.short_video10_release_iv));
-        Activity edit = ModulesRun.follow(ModulesRun.follow(home));
-        Ui.see(edit, "黄浦区人民大道");
+        LoginUtil.getInstance(videos).goLogin("shortvideo10", null);
+        ModulesRun.tap(byId(videos, R.id.short_video10_release_iv));
+        Activity edit = ModulesRun.follow(ModulesRun.follow(videos));
+        ModulesRun.see(edit, "黄浦区人民大道");
         ((EditText) byId(edit, R.id.short_video10_content_et)).setText("河边的晚霞");
-        Ui.tap(byId(edit, R.id.img_arrow));
-        Ui.see(edit, "美食");
-        Ui.tap(edit, "美食");
+        ModulesRun.tap(byId(edit, R.id.img_arrow));
+        ModulesRun.see(edit, "美食");
+        ModulesRun.tap(edit, "美食");
         // the editor's export replaces the video, which the preview then plays
-        Ui.tap(edit, "编辑");
+        ModulesRun.tap(edit, "编辑");
         ModulesRun.follow(edit);
-        Ui.tap(byId(edit, R.id.short_video10_pic_iv));
+        ModulesRun.tap(byId(edit, R.id.short_video10_pic_iv));
         Intent preview = shadowOf(edit).getNextStartedActivity();
         assertTrue(preview.getBundleExtra("extra").getString("url").endsWith("_edit.mp4"));
-        Ui.tap(edit, "发布");
+        ModulesRun.tap(edit, "发布");
         assertTrue(ModulesRun.waitFor(edit, v -> edit.isFinishing()));
         assertTrue(ShadowToast.showedToast("发布成功"));
         JSONObject video = newestVideo();

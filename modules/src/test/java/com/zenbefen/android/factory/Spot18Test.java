@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,12 +33,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-/** The live module (Spot18) as the program opens it: by its module id from data links, through Go2Util. */
+/** The live module (Spot18), opened from the news feed by the links of its data. */
 @RunWith(RobolectricTestRunner.class)
 public class Spot18Test {
     private ModulesRun run;
@@ -58,11 +56,16 @@ public class Spot18Test {
         Variable.SETTING_USER_TOKEN = "";
     }
 
-    /** The live list, opened by a link to the module id "spot" with the page's params. */
-    private Activity openList(String mxuParams) throws Exception {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        Go2Util.goTo(from, Go2Util.join("spot", "", Collections.singletonMap("mxu_params", mxuParams)), null, null, null);
-        Activity list = ModulesRun.follow(from);
+    /** The live list of the feed's entry "直播" (its link asks for column 1 with recommendations). */
+    private Activity openList() throws Exception {
+        return openList("直播");
+    }
+
+    /** The live list that the text in the feed links to. */
+    private Activity openList(String link) throws Exception {
+        Activity feed = run.launch();
+        ModulesRun.tap(ModulesRun.scrollTo(feed, link));
+        Activity list = ModulesRun.follow(feed);
         assertTrue(ModulesRun.waitFor(list, v -> ModulesRun.texts(v).contains("全部直播") && lives(list).getAdapter().getItemCount() > 1));
         return list;
     }
@@ -82,27 +85,13 @@ public class Spot18Test {
         return seen;
     }
 
-    /** The shown view with the text, after scrolling the lists down to it. */
-    static View find(Activity activity, String text) throws Exception {
-        View[] found = new View[1];
-        ModulesRun.waitFor(activity, v -> (found[0] = Ui.text(v, text)) != null || scrollLists(v));
-        assertTrue(text + " not in " + ModulesRun.texts(activity.getWindow().getDecorView()), found[0] != null);
-        return found[0];
-    }
-
-    private static boolean scrollLists(View v) {
-        if (v instanceof RecyclerView && ((RecyclerView) v).getLayoutManager().canScrollVertically()) {
-            v.scrollBy(0, 150);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            scrollLists(((ViewGroup) v).getChildAt(i));
-        }
-        return false;
+    private static View find(Activity activity, String text) throws Exception {
+        return ModulesRun.scrollTo(activity, text);
     }
 
     /** Taps the view with the text (or the row it is in). */
-    static void click(Activity activity, String text) throws Exception {
-        Ui.tap(find(activity, text));
+    private static void click(Activity activity, String text) throws Exception {
+        ModulesRun.tap(find(activity, text));
         ModulesRun.waitFor(activity, x -> true);
     }
 
@@ -119,10 +108,10 @@ public class Spot18Test {
     @Test
     public void listShowsNoticesLivingRecommendationsAndPagesOn() throws Exception {
         Variable.DEFAULT_COUNT = 4;
-        Activity list = openList("&showRecommendation=1");
+        Activity list = openList();
         click(list, "订阅");
         find(list, "已订阅");
-        assertTrue(get("/spot/subscribe_recommend").contains("\"is_subscribe\":\"1\""));
+        assertTrue(run.get("/spot/subscribe_recommend").contains("\"is_subscribe\":\"1\""));
         lives(list).scrollToPosition(0);
         Set<String> seen = scrollThrough(list);
         assertTrue(seen.toString(), seen.containsAll(Arrays.asList("直播", "2条公告", "新品发布会预告：明晚八点开播", "正在直播",
@@ -137,10 +126,11 @@ public class Spot18Test {
 
     @Test
     public void requestsChainInOrderAndRecommendationsOnlyWhenAsked() throws Exception {
-        Activity list = openList("&column_id=1&showRecommendation=1");
-        assertTrue(run.server.getRequests().get(0).contains("sid=1"));
+        Activity list = openList();
+        assertTrue(run.server.getRequests().stream().filter(r -> r.startsWith("/spot/notice")).findFirst().get().contains("sid=1"));
         assertEquals(Arrays.asList("/spot/notice", "/spot/list(living)", "/spot/subscribe_recommend", "/spot/list"), spotRequests());
-        openList("&showRecommendation=0");
+        // an account of the feed's subscription strip links to the live list without params
+        openList("城市频道");
         assertEquals(7, spotRequests().size());
         assertEquals("/spot/list", spotRequests().get(6));
         // the refresh event reloads the chain of the list shown
@@ -150,7 +140,7 @@ public class Spot18Test {
 
     @Test
     public void aLiveOpensItsPlayScreenAndALiveNotStartedOnlySaysSo() throws Exception {
-        Activity list = openList("");
+        Activity list = openList();
         click(list, "新品发布会预告");
         assertEquals("直播尚未开始", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(list).getNextStartedActivity());
@@ -172,7 +162,7 @@ public class Spot18Test {
 
     @Test
     public void anAnnouncementOpensItsLiveWhoseChatTakesAMessage() throws Exception {
-        Activity list = openList("&column_id=1");
+        Activity list = openList();
         click(list, "公告");
         Activity notices = ModulesRun.follow(list);
         click(notices, "图文直播：城市更新发布会正在进行");
@@ -188,12 +178,12 @@ public class Spot18Test {
         click(detail, "发送");
         find(detail, "几点开始？");
         find(detail, "本地用户");
-        assertTrue(get("/spot/messages?id=306").contains("几点开始？"));
+        assertTrue(run.get("/spot/messages?id=306").contains("几点开始？"));
     }
 
     @Test
     public void theSearchBarFollowsTheConfiguredSearchLink() throws Exception {
-        Activity list = openList("");
+        Activity list = openList();
         click(list, "搜索直播");
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, next.getAction());
@@ -202,7 +192,7 @@ public class Spot18Test {
 
     @Test
     public void aReporterSeesTheIconToTheirOwnLivesAndOthersDoNot() throws Exception {
-        Activity list = openList("");
+        Activity list = openList();
         assertEquals(View.GONE, list.findViewById(R.id.spot11_menu_list_icon).getVisibility());
         assertFalse(run.server.getRequests().toString().contains("report_right"));
         LoginUtil.getInstance(list).goLogin("spot18", null);
@@ -226,7 +216,7 @@ public class Spot18Test {
 
     @Test
     public void aFinishedLivePlaysAsReviewWithAnglesAndItsRoomCanBeSubscribed() throws Exception {
-        Activity list = openList("");
+        Activity list = openList();
         click(list, "非遗手艺展回顾");
         Activity play = ModulesRun.follow(list);
         find(play, "以下为往期回顾");
@@ -237,15 +227,10 @@ public class Spot18Test {
         click(review, "终点");
         find(review, "\u25B6 终点\nrtmp://live.local/302/1");
         click(review, "订阅直播间，开播早知道");
-        assertTrue(ModulesRun.waitFor(review, v -> Ui.text(v, "订阅直播间，开播早知道") == null));
+        assertTrue(ModulesRun.waitFor(review, v -> ModulesRun.text(v, "订阅直播间，开播早知道") == null));
         ((RecyclerView) review.findViewById(R.id.spot18_play_history)).scrollToPosition(0);
         find(review, "已订阅");
-        assertTrue(get("/spot/room?site_id=51").contains("\"is_subscribe\":\"1\""));
+        assertTrue(run.get("/spot/room?site_id=51").contains("\"is_subscribe\":\"1\""));
     }
 
-    private String get(String path) throws Exception {
-        try (java.io.InputStream in = new java.net.URL(run.server.getAddress() + path).openStream()) {
-            return new java.util.Scanner(in, "UTF-8").useDelimiter("\\A").next();
-        }
-    }
 }

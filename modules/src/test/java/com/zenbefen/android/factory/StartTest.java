@@ -28,9 +28,9 @@ public class StartTest {
         run = new ModulesRun();
         Activity screen = run.launch();
         assertEquals(ModuleHostActivity.class, screen.getClass());
-        assertTrue(ModulesRun.waitFor(screen, v -> ModulesRun.texts(v).contains("生活")));
+        ModulesRun.see(screen, "轮播：春日花海");
         List<String> texts = ModulesRun.texts(screen.getWindow().getDecorView());
-        // the module's name, its column tabs, the newest video of the list and the slider header
-        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("短视频", "推荐", "春天的第一场花", "本周精选：乡间小路")));
+        // the news feed: its slider and the entries row that leads on to the other modules
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("短视频", "直播", "热榜", "兴趣")));
     }
 }

@@ -1,5 +1,8 @@
 package com.zenbefen.android.factory;
 
+import static com.zenbefen.android.factory.ModulesRun.find;
+import static com.zenbefen.android.factory.ModulesRun.tap;
+import static com.zenbefen.android.factory.ModulesRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -32,20 +35,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Scanner;
 import java.util.function.Predicate;
 
-/** The mixed feed (StyleList8), opened by its module id "news" the way the feed's own links open it. */
+/** The mixed feed (StyleList8): the home module, opened by the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class StyleList8Test {
     private ModulesRun run;
@@ -64,11 +62,9 @@ public class StyleList8Test {
         Variable.SETTING_USER_TOKEN = "";
     }
 
-    private static Activity open() throws Exception {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        Go2Util.goTo(from, "news", null, null, null);
-        Activity page = ModulesRun.follow(from);
-        assertTrue(ModulesRun.waitFor(page, v -> ModulesRun.texts(v).contains("轮播：春日花海")));
+    private Activity open() throws Exception {
+        Activity page = run.launch();
+        ModulesRun.see(page, "轮播：春日花海");
         return page;
     }
 
@@ -95,45 +91,12 @@ public class StyleList8Test {
         return list().findViewHolderForAdapterPosition(p).itemView;
     }
 
-    private static View find(View view, Predicate<View> condition) {
-        if (condition.test(view)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), condition);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static TextView text(View root, String text) {
-        return (TextView) find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
-    }
-
-    /** Taps the text (or what holds it and takes taps). */
-    private static void tap(View root, String text) {
-        View v = text(root, text);
-        assertNotNull(text + " not in " + ModulesRun.texts(root), v);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
-
     private Intent next() {
         return shadowOf(feed).getNextStartedActivity();
     }
 
     private static String page(Intent intent) {
         return intent.getComponent().getShortClassName() + " " + intent.getStringExtra(ModuleHostActivity.FRAGMENT);
-    }
-
-    private String get(String path) throws Exception {
-        try (InputStream in = new URL(run.server.getAddress() + path).openStream()) {
-            return new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next();
-        }
     }
 
     /** Scrolls the list to its end, which loads the next page, until the screen meets the condition. */
@@ -225,7 +188,7 @@ public class StyleList8Test {
         ((EditText) write.findViewById(R.id.comment_edit_input)).setText("桥真壮观");
         tap(write.getWindow().getDecorView(), "发送");
         assertTrue(ModulesRun.waitFor(write, v -> write.isFinishing()));
-        assertTrue(get("/comment/list?content_id=221").contains("桥真壮观"));
+        assertTrue(run.get("/comment/list?content_id=221").contains("桥真壮观"));
         row(22).findViewById(R.id.item_share_icon).performClick();
         assertEquals("视频：无人机看新城", next().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_SUBJECT));
     }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import com.zenbefen.android.factory.util.Go2Util;
 import com.zenbefen.android.factory.variable.Variable;
 
 import org.junit.After;
@@ -30,13 +29,10 @@ public class UserCenter19Test {
     public void start() throws Exception {
         Variable.SETTING_USER_TOKEN = "";
         run = new ModulesRun();
-        Activity home = run.launch();
-        Go2Util.goTo(home, "news", null, null, null);
-        Activity feed = ModulesRun.follow(home);
-        Ui.see(feed, "兴趣");
-        Ui.tap(feed, "兴趣");
+        Activity feed = run.launch();
+        ModulesRun.tap(feed, "兴趣");
         screen = ModulesRun.follow(feed);
-        Ui.see(screen, "旅游");
+        ModulesRun.see(screen, "旅游");
     }
 
     @After
@@ -56,23 +52,23 @@ public class UserCenter19Test {
     @Test
     public void uc19_1_chooseTagsAndConfirmAfterSigningIn() throws Exception {
         for (String tag : new String[]{"时政", "旅游", "体育", "体育"}) {
-            Ui.tap(screen, tag);
+            ModulesRun.tap(screen, tag);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         }
-        Ui.see(screen, "我选好了（已选2个）");
+        ModulesRun.see(screen, "我选好了（已选2个）");
         // confirming asks to sign in first and reports nothing yet
-        Ui.tap(screen, "我选好了（已选2个）");
+        ModulesRun.tap(screen, "我选好了（已选2个）");
         assertEquals("7", Variable.SETTING_USER_ID);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertFalse(screen.isFinishing() || reported());
-        Ui.tap(screen, "我选好了（已选2个）");
+        ModulesRun.tap(screen, "我选好了（已选2个）");
         assertTrue(ModulesRun.waitFor(screen, v -> reported()));
         assertTrue(screen.isFinishing());
     }
 
     @Test
     public void uc19_1_skip() throws Exception {
-        Ui.tap(screen, "跳过");
+        ModulesRun.tap(screen, "跳过");
         assertTrue(screen.isFinishing());
         assertTrue(run.server.getReports().isEmpty());
     }

@@ -23,8 +23,8 @@ public class ConfigureUtilsTest {
         assertEquals("def", ConfigureUtils.getMultiValue(module, "attrs/CompSlider/none", "def"));
         assertEquals("def", ConfigureUtils.getMultiValue(null, "attrs/x", "def"));
         assertEquals(0xFFFF3B42, ConfigureUtils.getMultiColor(ConfigureUtils.config_map, "attrs/colorScheme", "#000"));
-        assertFalse(ConfigureUtils.isMoreModule("shortvideo10"));
-        assertTrue(ConfigureUtils.isMoreModule("usercenter19"));
+        assertFalse(ConfigureUtils.isMoreModule("stylelist8"));
+        assertTrue(ConfigureUtils.isMoreModule("shortvideo10"));
     }
 
     @Test
