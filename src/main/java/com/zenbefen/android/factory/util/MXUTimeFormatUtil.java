@@ -1,13 +1,12 @@
 package com.zenbefen.android.factory.util;
 
-import com.zenbefen.android.util.ConvertUtils;
 import com.zenbefen.android.util.DataConvertUtil;
 
 /** Times of the server (seconds, or milliseconds when longer than 10 digits) as text. */
 public class MXUTimeFormatUtil {
     /** "yyyy-MM-dd HH:mm"; "" for no time. */
     public static String getChangeChengTime(String time) {
-        return Util.isEmpty(time) ? "" : DataConvertUtil.timestampToString(toMillis(time), "yyyy-MM-dd HH:mm");
+        return Util.isEmpty(time) ? "" : DataConvertUtil.setFormatData(time, "yyyy-MM-dd HH:mm");
     }
 
     /** The day of a live (today, tomorrow, the day after, else "MM-dd") and its hour, e.g. "今天 20:00". */
@@ -15,11 +14,6 @@ public class MXUTimeFormatUtil {
         if (Util.isEmpty(time)) {
             return "";
         }
-        return Spot18Util.getTimeDate(time.trim(), "MM-dd") + " " + DataConvertUtil.timestampToString(toMillis(time), "HH:mm");
-    }
-
-    static long toMillis(String time) {
-        long value = ConvertUtils.toLong(time);
-        return time.trim().length() <= 10 ? value * 1000 : value;
+        return Spot18Util.getTimeDate(time.trim(), "MM-dd") + " " + DataConvertUtil.setFormatData(time, "HH:mm");
     }
 }

@@ -1,6 +1,7 @@
 package com.zenbefen.android.factory.util;
 
 import com.zenbefen.android.factory.bean.ImageData;
+import com.zenbefen.android.factory.bean.IndexPicBean;
 import com.zenbefen.android.factory.bean.Spot4LiveMessageBean;
 import com.zenbefen.android.factory.bean.SpotAnnounceBean;
 import com.zenbefen.android.factory.bean.SpotBean;
@@ -214,8 +215,7 @@ public class SpotJsonUtil {
 
     static String url(Object value) {
         if (value instanceof JSONObject) {
-            JSONObject o = (JSONObject) value;
-            return o.optString("host") + o.optString("dir") + o.optString("filepath") + o.optString("filename");
+            return IndexPicBean.parse((JSONObject) value).getUrl();
         }
         return value == null || value == JSONObject.NULL ? "" : value.toString();
     }
