@@ -148,6 +148,16 @@ public class ModulesRun {
         tap(root, text);
     }
 
+    /** The first shown view that meets the condition, once the screen shows one (at most 10 s). */
+    public static View shown(Activity activity, Predicate<View> condition) throws InterruptedException {
+        View[] found = {find(activity.getWindow().getDecorView(), condition)};
+        if (found[0] == null) {
+            waitFor(activity, v -> (found[0] = find(v, condition)) != null);
+        }
+        assertTrue("not shown, among " + texts(activity.getWindow().getDecorView()), found[0] != null);
+        return found[0];
+    }
+
     /** Waits until the screen shows the text. */
     public static void see(Activity activity, String text) throws InterruptedException {
         assertTrue(text + " not in " + texts(activity.getWindow().getDecorView()),

@@ -64,8 +64,8 @@ public class ShortVideo10Test {
         return new JSONObject(run.get("/shortvideo/publish_list?offset=0&count=1")).getJSONArray("data").getJSONObject(0);
     }
 
-    private static View byId(Activity activity, int id) {
-        return ModulesRun.find(activity.getWindow().getDecorView(), v -> v.getId() == id);
+    private static View byId(Activity activity, int id) throws InterruptedException {
+        return ModulesRun.shown(activity, v -> v.getId() == id);
     }
 
     /** Opens a video of the grid; the list reaches the detail page as parcels, as on a device. */

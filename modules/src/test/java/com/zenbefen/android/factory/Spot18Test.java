@@ -74,15 +74,15 @@ public class Spot18Test {
         return ((CCRecyclerViewLayout) list.findViewById(R.id.spot11_home_rv)).getRecyclerview();
     }
 
-    /** The texts shown while the list is scrolled down to its end (loading the pages it reaches). */
-    private static Set<String> scrollThrough(Activity list) throws Exception {
+    /** Scrolls the list down (loading the pages it reaches) until each of the texts has shown. */
+    private static void seeWhileScrolling(Activity list, List<String> texts) throws Exception {
         Set<String> seen = new LinkedHashSet<>();
-        for (int i = 0; i < 30; i++) {
-            ModulesRun.waitFor(list, v -> true);
-            seen.addAll(ModulesRun.texts(list.getWindow().getDecorView()));
+        boolean all = ModulesRun.waitFor(list, v -> {
+            seen.addAll(ModulesRun.texts(v));
             lives(list).scrollBy(0, 200);
-        }
-        return seen;
+            return seen.containsAll(texts);
+        });
+        assertTrue(seen.toString(), all);
     }
 
     private static View find(Activity activity, String text) throws Exception {
@@ -113,15 +113,13 @@ public class Spot18Test {
         find(list, "已订阅");
         assertTrue(run.get("/spot/subscribe_recommend").contains("\"is_subscribe\":\"1\""));
         lives(list).scrollToPosition(0);
-        Set<String> seen = scrollThrough(list);
-        assertTrue(seen.toString(), seen.containsAll(Arrays.asList("直播", "2条公告", "新品发布会预告：明晚八点开播", "正在直播",
-                "城市夜景慢直播", "推荐订阅", "城市频道", "生活频道")));
-        // the list, two a row: the first page of 4 and, scrolled to its end, the next
-        assertTrue(seen.containsAll(Arrays.asList("新品发布会预告", "图文直播：城市更新发布会", "市民文化节开幕式直播")));
+        seeWhileScrolling(list, Arrays.asList("直播", "2条公告", "新品发布会预告：明晚八点开播", "正在直播",
+                "城市夜景慢直播", "推荐订阅", "城市频道", "生活频道",
+                // the list, two a row: the first page of 4 and, scrolled to its end, the next
+                "新品发布会预告", "图文直播：城市更新发布会", "市民文化节开幕式直播", "1.3万人参加"));
         find(list, "春季马拉松全程回顾");
         find(list, "非遗手艺展回顾");
         assertTrue(run.server.getRequests().toString().contains("offset=4"));
-        assertTrue(seen.contains("1.3万人参加"));
     }
 
     @Test
