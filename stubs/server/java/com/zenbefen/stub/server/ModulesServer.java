@@ -152,7 +152,7 @@ public class ModulesServer {
             case "/spot/notice":
                 return new JSONObject().put("ErrorCode", "").put("data", page(where(list(data.getJSONArray("spot_notices")), "column_id", p.get("sid")), p)).toString();
             case "/spot/list":
-                return new JSONObject().put("error_code", 0).put("data", page(spots(p), p)).toString();
+                return new JSONObject().put("error_code", 0).put("data", millis(page(spots(p), p))).toString();
             case "/spot/subscribe_recommend":
                 return new JSONObject().put("ErrorCode", "").put("data", accounts()).toString();
             case "/spot/report_right":
@@ -190,6 +190,15 @@ public class ModulesServer {
         }
         list.sort((a, b) -> b.optString("start_time").compareTo(a.optString("start_time")));
         return list;
+    }
+
+    /** The lives with their times in milliseconds, as the live list reads them (other answers give seconds). */
+    private static JSONArray millis(JSONArray lives) throws Exception {
+        for (int i = 0; i < lives.length(); i++) {
+            JSONObject s = lives.getJSONObject(i);
+            s.put("start_time", s.optString("start_time") + "000").put("end_time", s.optString("end_time") + "000");
+        }
+        return lives;
     }
 
     /** A live with its views as they are now. */
