@@ -182,10 +182,22 @@ public final class NewsRun {
         return out;
     }
 
+    /** A PNG of the screen as it shows, with its open dialogs over it (centred, the screen dimmed). */
     public static void screenshot(Activity activity, File file) throws Exception {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getOwnerActivity() == activity) {
+                View window = dialog.getWindow().getDecorView();
+                canvas.drawColor(0x99000000);
+                canvas.save();
+                canvas.translate((root.getWidth() - window.getWidth()) / 2f, (root.getHeight() - window.getHeight()) / 2f);
+                window.draw(canvas);
+                canvas.restore();
+            }
+        }
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

@@ -19,7 +19,8 @@ import java.io.File;
  * The news app's start (not a test): mvn -pl news -am test -Dtest=NewsStart
  * -Dsurefire.failIfNoSpecifiedTests=false. Starts the content server replacement on loopback
  * (which sets news.api.url) before the application, then the launcher activity as a user does,
- * follows what it opens (the launch screen, then home), prints what each screen shows and writes
+ * follows what it opens (the launch screen, then home), prints what each screen shows (and its open
+ * dialogs), writes a screenshot of each (news/target/news-start-<screen>.png) and of the last,
  * news/target/news-start.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,10 +45,14 @@ public class NewsStart {
             for (String text : NewsRun.texts(screen.getWindow().getDecorView())) {
                 System.out.println("  " + text);
             }
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing()) {
-                System.out.println("  dialog: " + NewsRun.texts(dialog.getWindow().getDecorView()));
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing()) {
+                    System.out.println("  dialog: " + NewsRun.texts(dialog.getWindow().getDecorView()));
+                }
             }
+            File shot = new File("target/news-start-" + screen.getClass().getSimpleName() + ".png");
+            NewsRun.screenshot(screen, shot);
+            System.out.println("  screenshot: " + shot.getAbsolutePath());
         }
         File png = new File("target/news-start.png");
         NewsRun.screenshot(screen, png);
