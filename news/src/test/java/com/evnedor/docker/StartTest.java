@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.evnedor.docker.ui.HomeActivity;
 import com.evnedor.docker.ui.launch.LaunchActivity;
 import com.evnedor.docker.ui.launch.LaunchActivity1;
@@ -98,7 +99,7 @@ public class StartTest {
         List<Fragment> pages = home.getSupportFragmentManager().getFragments();
         String[] routes = {"/app/news", "/app/home/video", "/app/baoliao/tab", "/app/user/center"};
         for (int i = 0; i < routes.length; i++) {
-            assertEquals(com.alibaba.android.arouter.launcher.ARouter.getInstance().build(routes[i])
+            assertEquals(ARouter.getInstance().build(routes[i])
                     .navigation().getClass(), pages.get(i).getClass());
         }
         NewsRun.tap(tab(home, 1));
@@ -114,7 +115,8 @@ public class StartTest {
     /** Reselecting 首页 scrolls a scrolled page back to its top (no reload); at the top it reloads. */
     @Test
     public void reselectScrollsToTopOrRefreshes() throws Exception {
-        HomeActivity home = (HomeActivity) NewsRun.launch();
+        ARouter.getInstance().build("/app/home").navigation();
+        HomeActivity home = (HomeActivity) NewsRun.follow();
         TextView first = (TextView) NewsRun.find(home, "山南县智慧停车平台上线运行");
         NestedScrollView page = home.findViewById(R.id.NestedScrollView);
         page.scrollTo(0, 5000);
@@ -122,7 +124,6 @@ public class StartTest {
         first.setText("scrolled");
         View tab = tab(home, 0);
         NewsRun.tap(tab);
-        NewsRun.settle(home);
         assertEquals(0, page.getScrollY());
         assertEquals("scrolled", first.getText().toString());
         assertIcon(home, R.drawable.home_1_1);
@@ -134,7 +135,8 @@ public class StartTest {
     /** Back once warns; back again within 1 s exits, later only warns again. */
     @Test
     public void doubleBackWithinOneSecondExits() throws Exception {
-        HomeActivity home = (HomeActivity) NewsRun.launch();
+        ARouter.getInstance().build("/app/home").navigation();
+        HomeActivity home = (HomeActivity) NewsRun.follow();
         home.onBackPressed();
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
         Thread.sleep(1100);

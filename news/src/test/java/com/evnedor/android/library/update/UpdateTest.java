@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.evnedor.android.library.R;
 import com.evnedor.android.library.update.download.DownloadProgressDialog;
 import com.evnedor.android.library.update.model.AppVersionModel;
@@ -62,7 +63,8 @@ public class UpdateTest {
     /** IsForce "1": the offer can't be put off or dismissed; 退出 ends the app. */
     @Test
     public void forcedUpdateLeavesOnlyExitOrUpdate() throws Exception {
-        Activity home = NewsRun.launch();
+        ARouter.getInstance().build("/app/home").navigation();
+        Activity home = NewsRun.follow();
         NewsRun.dialog(home, "检测到新版本").dismiss();
         AppVersionModel forced = new AppVersionModel();
         forced.setVersionNo("9.0");
