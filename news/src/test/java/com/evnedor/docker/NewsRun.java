@@ -3,18 +3,23 @@ package com.evnedor.docker;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evnedor.stub.server.NewsServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -120,6 +125,56 @@ public final class NewsRun {
         }
         target.performClick();
         step();
+    }
+
+    /** Taps the tab of home's bottom bar that has the title. */
+    public static void tab(Activity home, String title) throws InterruptedException {
+        ViewGroup bar = (ViewGroup) home.findViewById(R.id.fragment_container).getParent();
+        tap(withText(bar.getChildAt(bar.getChildCount() - 1), title));
+    }
+
+    /**
+     * Drags a finger over the view by dy pixels in one gesture: down (dy > 0) past a list's top
+     * refreshes it, up (dy < 0) scrolls it, and past its end loads more.
+     */
+    public static void drag(View view, int dy) throws InterruptedException {
+        long start = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(start, start + 20 * i, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start + 220, MotionEvent.ACTION_UP, x, y + dy, 0));
+        step();
+    }
+
+    /**
+     * Logs in with a password on the app's login screen, once it has opened; waits until it
+     * closes, and half a second more (taps on a control that come quicker than that count once).
+     */
+    public static void login(Activity login, String phone, String password) throws InterruptedException {
+        tap(find(login, "账号密码登录 >"));
+        ((EditText) login.findViewById(R.id.et_phone1)).setText(phone);
+        ((EditText) login.findViewById(R.id.edit_pwd)).setText(password);
+        tap(login.findViewById(R.id.btn_login));
+        if (!waitFor(login, root -> login.isFinishing())) {
+            throw new AssertionError("not logged in: " + texts(login.getWindow().getDecorView()) + dialog());
+        }
+        for (int i = 0; i < 10; i++) {
+            step();
+        }
+    }
+
+    /** The texts of the dialog shown last, which is closed then; empty when none shows. */
+    public static List<String> dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return new ArrayList<>();
+        }
+        List<String> shown = texts(dialog.getWindow().getDecorView());
+        dialog.dismiss();
+        return shown;
     }
 
     /** 50 ms of the main looper's clock, and time for the server calls on their threads. */

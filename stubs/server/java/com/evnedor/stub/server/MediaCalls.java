@@ -60,12 +60,19 @@ final class MediaCalls {
             return obj("TopVideos", views(d, d.where("ShiPin", "IsTop", "1")), "Index", index);
         });
         s.b64("getHomeVideoChoiceRefresh", r -> {
-            // "another batch": four videos of the channel from the given offset, from the start again
+            // "another batch": the next RefreshNum videos of the channel after the batch shown last
+            // (the block shows videos 1 to 4 first), from the start again
+            JSONObject channel = d.find("VideoChannels", "ID", r.s("ChannelID"));
             List<JSONObject> videos = shipin(d, r.s("ChannelID"));
             List<JSONObject> next = new ArrayList<>();
-            for (int i = 0; i < Math.min(4, videos.size()); i++) {
-                next.add(videos.get((r.i("RefreshNum", 0) + i) % videos.size()));
+            if (channel == null || videos.isEmpty()) {
+                return obj("Videos", next);
             }
+            int from = num(channel.getString("NextBatch"), 5);
+            for (int i = 0; i < Math.min(r.i("RefreshNum", 4), videos.size()); i++) {
+                next.add(videos.get((from + i) % videos.size()));
+            }
+            channel.put("NextBatch", String.valueOf((from + next.size()) % videos.size()));
             return obj("Videos", next);
         });
         s.b64("getHomeVideoOtherChannelDetial", r -> {
@@ -78,7 +85,7 @@ final class MediaCalls {
         });
         s.b64("getShiPinRelateVideoList", r -> obj("VideoInfos",
                 page(views(d, d.where("ShiPin", v -> !blank(r.s("Key")) && v.getString("Tag").equals(r.s("Key")))), 0, 6)));
-        s.b64("zanShiPin", r -> counted(d.find("ShiPin", "ID", r.s("ID")), "DigCount", "视频不存在"));
+        s.b64("zanShiPin", r -> counted(d.find("ShiPin", "ID", r.s("ID")), "PaiCount", "视频不存在"));
         s.b64("addShiPinReadCount", r -> counted(d.find("ShiPin", "ID2", r.s("ID")), "ClickNum", "视频不存在"));
         // live channels
         s.b64("getFirstLive", r -> obj("Before", lives(d, "0", r.s("type")), "During", lives(d, "1", r.s("type")),
