@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -40,9 +42,13 @@ public class HomeVideoTest {
         NewsRun.server();
     }
 
-    /** Home with tab 1 open. */
+    /** Home with tab 1 open (a new version's offer put off). */
     static Activity videoTab() throws Exception {
         Activity home = NewsRun.launch();
+        Dialog update = ShadowDialog.getLatestDialog();
+        if (update != null && update.isShowing()) {
+            NewsRun.tap(NewsRun.withText(update.getWindow().getDecorView(), "稍后更新"));
+        }
         NewsRun.tab(home, "直播");
         NewsRun.find(home, "换一换");
         return home;

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -47,15 +48,18 @@ public class ShiPinDetialTest {
     }
 
     /**
-     * What the message dialog that the action opens says; it is closed after the half second a
-     * user takes to read it (taps on a control that come quicker count once).
+     * What the message dialog that the action opens says (it is closed then). The action comes
+     * half a second after what came before, as a user's does (taps on a control that come quicker
+     * count once).
      */
     static List<String> message(Activity screen, Runnable action) throws InterruptedException {
-        Dialog before = ShadowDialog.getLatestDialog();
-        action.run();
-        NewsRun.waitFor(screen, root -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
         for (int i = 0; i < 10; i++) {
             NewsRun.step();
+        }
+        Dialog before = ShadowDialog.getLatestDialog();
+        action.run();
+        if (!NewsRun.waitFor(screen, root -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing())) {
+            throw new AssertionError("no message on " + NewsRun.texts(screen.getWindow().getDecorView()));
         }
         return NewsRun.dialog();
     }
@@ -123,6 +127,10 @@ public class ShiPinDetialTest {
 
         String comment = "豆腐做得地道" + System.nanoTime();
         NewsRun.tap(NewsRun.find(video, "写评论…"));
+        Dialog input = ShadowDialog.getLatestDialog();
+        NewsRun.tap(input.findViewById(R.id.framework_comment_send));
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        assertTrue(input.isShowing());
         assertEquals(Arrays.asList("评论成功,待审核", "确定"), send(video, comment));
         String reply = "同感" + System.nanoTime();
         NewsRun.tap(hot.findViewById(R.id.tv_reply));
