@@ -117,6 +117,8 @@ public class HomeVideoTest {
         View choice = choice(home);
         List<String> shown = NewsRun.texts(choice);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("资讯", "美食", "风光", "趣闻")));
+        assertTrue(((View) NewsRun.withText(choice, "资讯").getParent().getParent()).findViewById(R.id.mBanner).isShown());
+        assertFalse(((View) NewsRun.withText(choice, "美食").getParent().getParent()).findViewById(R.id.mBanner).isShown());
         Banner banner = (Banner) ((ViewGroup) choice.findViewById(R.id.ll_container)).getChildAt(0);
         String top = NewsRun.texts(banner).get(0);
         assertTrue(top, Arrays.asList("清晨的青河", "东湖边的太极拳", "古镇的灯会", "老手艺修钟表").contains(top));
@@ -171,6 +173,8 @@ public class HomeVideoTest {
         View list = page;
         assertTrue(NewsRun.waitFor(home, root -> titles(list).size() == 10));
         List<String> first = titles(list);
+        Banner top = (Banner) ((ViewGroup) list.findViewById(R.id.ll_container)).getChildAt(0);
+        assertTrue(first.subList(0, 3).contains(NewsRun.texts(top).get(0)));
         SmartRefreshLayout layout = (SmartRefreshLayout) list.findViewById(R.id.SmartRefreshLayout);
 
         pull(layout, -1);

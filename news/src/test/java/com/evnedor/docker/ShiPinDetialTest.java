@@ -47,21 +47,17 @@ public class ShiPinDetialTest {
         return video;
     }
 
-    /**
-     * What the message dialog that the action opens says (it is closed then). The action comes
-     * half a second after what came before, as a user's does (taps on a control that come quicker
-     * count once).
-     */
+    /** What the message dialog that the action opens says (it is closed then). */
     static List<String> message(Activity screen, Runnable action) throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            NewsRun.step();
-        }
         Dialog before = ShadowDialog.getLatestDialog();
         action.run();
         if (!NewsRun.waitFor(screen, root -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing())) {
             throw new AssertionError("no message on " + NewsRun.texts(screen.getWindow().getDecorView()));
         }
-        return NewsRun.dialog();
+        Dialog shown = ShadowDialog.getLatestDialog();
+        List<String> says = NewsRun.texts(shown.getWindow().getDecorView());
+        shown.dismiss();
+        return says;
     }
 
     static void tap(View view) {
@@ -84,6 +80,11 @@ public class ShiPinDetialTest {
         return (View) NewsRun.find(screen, header).getParent().getParent();
     }
 
+    /** The screen that was asked for last (it is not opened). */
+    static Intent opened() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
     static int likes(Activity video) {
         String label = ((TextView) video.findViewById(R.id.tv_zan)).getText().toString();
         assertTrue(label, label.endsWith("人点赞"));
@@ -104,9 +105,11 @@ public class ShiPinDetialTest {
         assertEquals(1, ads.getAdapter().getItemCount());
 
         NewsRun.tap(NewsRun.withText(section(video, "相关阅读"), "街头篮球赛"));
-        assertEquals("街头篮球赛", NewsRun.texts(NewsRun.follow().getWindow().getDecorView()).get(0));
+        Activity related = NewsRun.follow();
+        assertEquals("街头篮球赛", NewsRun.texts(related.getWindow().getDecorView()).get(0));
 
-        video.finish();
+        NewsRun.back(related, video);
+        NewsRun.back(video, home);
         SmartRefreshLayout choice = (SmartRefreshLayout) HomeVideoTest.choice(home);
         HomeVideoTest.pull(choice, 1);
         String counted = String.valueOf(reads + 1);
@@ -118,12 +121,12 @@ public class ShiPinDetialTest {
     public void commentAndReplyAskForALoginThenAreSent_J55_J56() throws Exception {
         Activity video = open(HomeVideoTest.videoTab(), "手工豆腐制作");
         NewsRun.tap(NewsRun.find(video, "写评论…"));
-        assertTrue(NewsRun.follow() instanceof AppLoginActivity);
+        assertEquals(AppLoginActivity.class.getName(), opened().getComponent().getClassName());
         View hot = section(video, "热门评论");
         NewsRun.tap(hot.findViewById(R.id.tv_reply));
-        Activity login = NewsRun.follow();
-        assertTrue(login instanceof AppLoginActivity);
-        NewsRun.login(login, "13800000001", "123456");
+        assertEquals(AppLoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication())
+                .peekNextStartedActivity().getComponent().getClassName());
+        NewsRun.login(video, "13800000001", "123456");
 
         String comment = "豆腐做得地道" + System.nanoTime();
         NewsRun.tap(NewsRun.find(video, "写评论…"));
@@ -156,7 +159,7 @@ public class ShiPinDetialTest {
         assertEquals(String.valueOf(before + 1), ((TextView) liked.findViewById(R.id.tv_zan)).getText().toString());
         assertFalse(liked.findViewById(R.id.item_zan_image).isEnabled());
 
-        video.finish();
+        NewsRun.back(video, home);
         Activity again = open(home, "山南茶园采茶忙");
         View shown = (View) NewsRun.withText(section(again, "热门评论"), content).getParent();
         while (shown.findViewById(R.id.item_zan_image) == null) {
@@ -176,7 +179,7 @@ public class ShiPinDetialTest {
         assertEquals(Arrays.asList("请勿重复点赞", "确定"), message(video, () -> tap(video.findViewById(R.id.tv_zan))));
         assertEquals(before + 1, likes(video));
 
-        video.finish();
+        NewsRun.back(video, home);
         Activity again = open(home, "城市夜景延时摄影");
         assertEquals(before, likes(again));
         assertEquals(Arrays.asList("请勿重复点赞", "确定"), message(again, () -> tap(again.findViewById(R.id.tv_zan))));
@@ -190,7 +193,7 @@ public class ShiPinDetialTest {
     public void collectingAsksForALoginThenCollectsAndUncollects_J59() throws Exception {
         Activity video = open(HomeVideoTest.videoTab(), "夜市烟火气");
         NewsRun.tap(NewsRun.find(video, "收藏"));
-        NewsRun.login(NewsRun.follow(), "13800000002", "654321");
+        NewsRun.login(video, "13800000002", "654321");
         assertEquals(Arrays.asList("收藏成功", "确定"), message(video, () -> tap(video.findViewById(R.id.actionbar_collect))));
         assertEquals(Arrays.asList("取消收藏成功", "确定"), message(video, () -> tap(video.findViewById(R.id.actionbar_collect))));
     }
@@ -201,7 +204,7 @@ public class ShiPinDetialTest {
         NewsRun.tap(NewsRun.find(video, "分享"));
         Dialog menu = ShadowDialog.getLatestDialog();
         NewsRun.tap(NewsRun.withText(menu.getWindow().getDecorView(), "微信"));
-        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent chooser = opened();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.startsWith("湿地里的候鸟\n"));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
@@ -15,7 +14,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -89,9 +87,9 @@ public class ShiPinMoreCommentTest {
         String reply = "说得对" + System.nanoTime();
         NewsRun.tap(list(all, "最新评论").getChildAt(0).findViewById(R.id.tv_reply));
         assertEquals(Arrays.asList("回复成功,待审核", "确定"), ShiPinDetialTest.send(all, reply));
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(ShiPinDetialTest.opened());
 
-        all.finish();
+        NewsRun.back(all, video);
         Activity again = comments(video);
         assertEquals(comment, contents(list(again, "最新评论")).get(0));
         NewsRun.find(again, reply);
@@ -109,7 +107,7 @@ public class ShiPinMoreCommentTest {
         assertEquals(String.valueOf(before + 1), ((TextView) liked.findViewById(R.id.tv_zan)).getText().toString());
         assertFalse(liked.findViewById(R.id.item_zan_image).isEnabled());
 
-        all.finish();
+        NewsRun.back(all, video);
         Activity again = comments(video);
         assertEquals(String.valueOf(before + 1),
                 ((TextView) list(again, "热门评论").getChildAt(0).findViewById(R.id.tv_zan)).getText().toString());
@@ -120,11 +118,11 @@ public class ShiPinMoreCommentTest {
         Activity video = ShiPinDetialTest.open(HomeVideoTest.videoTab(), "老街的早点铺");
         Activity all = comments(video);
         NewsRun.tap(all.findViewById(R.id.actionbar_collect));
-        NewsRun.login(NewsRun.follow(), "13800000001", "123456");
+        NewsRun.login(all, "13800000001", "123456");
         assertEquals(Arrays.asList("收藏成功", "确定"),
                 ShiPinDetialTest.message(all, () -> ShiPinDetialTest.tap(all.findViewById(R.id.actionbar_collect))));
 
-        all.finish();
+        NewsRun.back(all, video);
         assertEquals(Arrays.asList("取消收藏成功", "确定"),
                 ShiPinDetialTest.message(video, () -> ShiPinDetialTest.tap(video.findViewById(R.id.actionbar_collect))));
     }
