@@ -197,6 +197,12 @@ public final class NewsRun {
         step();
     }
 
+    /** Taps the tab of home's bottom bar that has the title. */
+    public static void tab(Activity home, String title) throws InterruptedException {
+        ViewGroup bar = (ViewGroup) home.findViewById(R.id.fragment_container).getParent();
+        tap(withText(bar.getChildAt(bar.getChildCount() - 1), title));
+    }
+
     /** A finger drag over the view from its middle by dy pixels (up when negative), then let go. */
     public static void drag(View view, float dy) throws InterruptedException {
         long t = SystemClock.uptimeMillis();
