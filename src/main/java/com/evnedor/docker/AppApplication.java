@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$news;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$setting;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$video;
 import com.aliyun.alivclive.utils.http.AlivcHttpManager;
+import com.evnedor.android.library.account.score.ScoreTaskReporter;
 import com.evnedor.android.library.database.DB;
 import com.evnedor.android.library.resource.GlobalConfig;
 import com.evnedor.android.library.resource.Resource;
@@ -21,7 +22,7 @@ import java.lang.reflect.Method;
 
 /**
  * The news app's start: the framework, the content server's address (the system property
- * news.api.url, else the setting api_url), the databases and the routes.
+ * news.api.url, else the setting api_url), the databases, the score tasks' reporter and the routes.
  */
 public class AppApplication extends Application {
 
@@ -42,6 +43,7 @@ public class AppApplication extends Application {
         GlobalConfig.init();
         DB.getInstance().init(this, new ModelDBTableImpl());
         AlivcHttpManager.setBaseUrl(Resource.API.URL);
+        ScoreTaskReporter.register();
         initRouter();
     }
 

@@ -85,7 +85,7 @@ public class UserCenterTest {
     public void smsCodeLogsIn() throws Exception {
         Activity home = center();
         Activity login = screen(home, "点击登录", AppLoginActivity.class);
-        String phone = "139" + (10000000 + RANDOM.nextInt(90000000));
+        String phone = newPhone();
         type(login, R.id.et_phone1, phone);
         NewsRun.tap(NewsRun.find(login, "获取验证码"));
         TextView getCode = (TextView) NewsRun.find(login, "59秒");
@@ -135,7 +135,7 @@ public class UserCenterTest {
         Activity home = center();
         Activity login = screen(home, "点击登录", AppLoginActivity.class);
         NewsRun.tap(NewsRun.find(login, "账号密码登录 >"));
-        String phone = "137" + (10000000 + RANDOM.nextInt(90000000));
+        String phone = newPhone();
         Activity register = screen(login, "注册账号", com.evnedor.android.library.account.ui.password.RegisterActivity.class);
         passwordForm(register, phone, "first1");
         NewsRun.back(register, login);
@@ -143,12 +143,7 @@ public class UserCenterTest {
         NewsRun.back(login, home);
         NewsRun.find(home, "用户" + phone.substring(7));
 
-        Activity settings = screen(home, "设置", SettingActivity.class);
-        NewsRun.tap(NewsRun.find(settings, "退出登录"));
-        tapDialog("退出");
-        assertEquals("已退出登录", ShadowToast.getTextOfLatestToast());
-        NewsRun.back(settings, home);
-        NewsRun.find(home, "点击登录");
+        logout(home);
 
         login = screen(home, "点击登录", AppLoginActivity.class);
         NewsRun.tap(NewsRun.find(login, "账号密码登录 >"));
@@ -169,10 +164,7 @@ public class UserCenterTest {
     @Test
     public void editProfile() throws Exception {
         Activity home = center();
-        Activity login = screen(home, "点击登录", AppLoginActivity.class);
-        NewsRun.tap(NewsRun.find(login, "QQ"));
-        assertTrue(NewsRun.waitFor(login, root -> login.isFinishing()));
-        NewsRun.back(login, home);
+        thirdParty(home, "QQ");
         NewsRun.find(home, "第三方用户");
 
         Activity profile = avatar(home);
@@ -206,6 +198,47 @@ public class UserCenterTest {
         NewsRun.tap(NewsRun.find(profile, "退出登录"));
         NewsRun.back(profile, home);
         NewsRun.find(home, "点击登录");
+    }
+
+    /**
+     * J70: the score tasks count what the user does (opening the app), an invite code given to a
+     * friend earns score, and the score store refuses what the score can't buy.
+     */
+    @Test
+    public void scoreTasksInvitesAndStore() throws Exception {
+        Activity home = center();
+        thirdParty(home, "微信");
+        Activity invite = screen(home, "我的邀请码", InviteActivity.class);
+        TextView code = (TextView) NewsRun.find(invite, R.id.tv_code);
+        assertTrue(NewsRun.waitFor(invite, root -> code.length() > 0));
+        String myCode = code.getText().toString();
+        NewsRun.back(invite, home);
+        Activity store = screen(home, "积分商城", ScoreStoreActivity.class);
+        NewsRun.find(store, "我的积分：0");
+        NewsRun.tap(NewsRun.find(store, "兑换"));
+        tapDialog("兑换");
+        assertTrue(NewsRun.waitFor(store, root -> "积分不足".equals(dialog())));
+        NewsRun.back(store, home);
+        logout(home);
+
+        smsLogin(home, newPhone());
+        invite = screen(home, "我的邀请码", InviteActivity.class);
+        type(invite, R.id.edit_code, "NOCODE");
+        NewsRun.tap(NewsRun.find(invite, "提交"));
+        assertTrue(NewsRun.waitFor(invite, root -> "邀请码不存在".equals(dialog())));
+        tapDialog("确定");
+        type(invite, R.id.edit_code, myCode);
+        NewsRun.tap(NewsRun.find(invite, "提交"));
+        NewsRun.find(invite, "已填写邀请码：" + myCode);
+        NewsRun.back(invite, home);
+        logout(home);
+
+        thirdParty(home, "微信");
+        home = NewsRun.launch();
+        NewsRun.tap(NewsRun.find(home, "我的"));
+        Activity tasks = screen(home, "积分任务", ScoreTaskActivity.class);
+        NewsRun.find(tasks, "我的积分：55");
+        NewsRun.find(tasks, "已完成");
     }
 
     /** J72: phone and e-mail are checked when given, the nickname is needed; saving waits for a change. */
@@ -332,6 +365,41 @@ public class UserCenterTest {
     private static String dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? NewsRun.texts(dialog.getWindow().getDecorView()).get(0) : null;
+    }
+
+    /** 点击登录, then the platform's button: the share SDK's sign-in (its stand-in). */
+    private static void thirdParty(Activity home, String platform) throws Exception {
+        Activity login = screen(home, "点击登录", AppLoginActivity.class);
+        NewsRun.tap(NewsRun.find(login, platform));
+        assertTrue(NewsRun.waitFor(login, root -> login.isFinishing()));
+        NewsRun.back(login, home);
+    }
+
+    /** 点击登录 with the SMS code sent to the phone. */
+    private static void smsLogin(Activity home, String phone) throws Exception {
+        Activity login = screen(home, "点击登录", AppLoginActivity.class);
+        type(login, R.id.et_phone1, phone);
+        NewsRun.tap(NewsRun.find(login, "获取验证码"));
+        NewsRun.find(login, "59秒");
+        type(login, R.id.et_yzm, NewsServer.sms(phone));
+        NewsRun.tap(NewsRun.find(login, R.id.btn_login));
+        assertTrue(NewsRun.waitFor(login, root -> login.isFinishing()));
+        NewsRun.back(login, home);
+    }
+
+    /** A phone number that has no account yet. */
+    private static String newPhone() {
+        return "13" + (100000000 + RANDOM.nextInt(900000000));
+    }
+
+    /** 设置 → 退出登录, confirmed. */
+    private static void logout(Activity home) throws Exception {
+        Activity settings = screen(home, "设置", SettingActivity.class);
+        NewsRun.tap(NewsRun.find(settings, "退出登录"));
+        tapDialog("退出");
+        assertEquals("已退出登录", ShadowToast.getTextOfLatestToast());
+        NewsRun.back(settings, home);
+        NewsRun.find(home, "点击登录");
     }
 
     private static void tapDialog(String button) throws Exception {
