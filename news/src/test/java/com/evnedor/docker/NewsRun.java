@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -154,6 +156,23 @@ public final class NewsRun {
         return found[0];
     }
 
+    /** The open dialog that shows the given text, once the screen shows one. */
+    public static Dialog dialog(Activity activity, String text) throws InterruptedException {
+        Dialog[] found = new Dialog[1];
+        waitFor(activity, root -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && withText(dialog.getWindow().getDecorView(), text) != null) {
+                    found[0] = dialog;
+                }
+            }
+            return found[0] != null;
+        });
+        if (found[0] == null) {
+            throw new AssertionError("no dialog shows \"" + text + "\"");
+        }
+        return found[0];
+    }
+
     /**
      * Taps the view (or the nearest clickable parent, or the item of a list or grid that holds
      * it), then lets the main looper run. A disabled view takes no taps. Taps come at least half a
@@ -175,6 +194,19 @@ public final class NewsRun {
         if (target.isEnabled()) {
             target.performClick();
         }
+        step();
+    }
+
+    /** A finger drag over the view from its middle by dy pixels (up when negative), then let go. */
+    public static void drag(View view, float dy) throws InterruptedException {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, y + dy, 0));
         step();
     }
 
