@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -60,21 +59,31 @@ public class UserCenterTest {
         NewsRun.server();
     }
 
-    /** J70: each entry opens its screen with what the server has; 修改密码 asks for a login first. */
+    /**
+     * J70: each entry opens its screen with what the server has (and what the user read and
+     * collected); 修改密码 asks for a login first.
+     */
     @Test
     public void entriesOpenTheirScreens() throws Exception {
         Activity home = center();
         NewsRun.find(home, "点击登录");
         opens(home, "消息", MessageActivity.class, "欢迎使用新闻客户端");
         opens(home, "设置", SettingActivity.class, "意见反馈");
-        opens(home, "阅读历史", HistoryActivity.class, "阅读历史");
         opens(home, "积分商城", ScoreStoreActivity.class, "定制保温杯");
         opens(home, "积分任务", ScoreTaskActivity.class, "每日打开客户端");
         NewsRun.tap(NewsRun.find(home, "修改密码"));
         NewsRun.login(home, "13800000001", "123456");
         NewsRun.find(home, "青山老张");
         opens(home, "修改密码", PasswordActivity.class, "13800000001");
-        opens(home, "收藏", CollectActivity.class, "我的收藏");
+        String title = "城西区启动老旧小区改造工程";
+        NewsRun.tap(NewsRun.find(home, "首页"));
+        NewsRun.tap(NewsRun.find(home, title));
+        Activity article = NewsRun.follow();
+        NewsRun.tap(NewsRun.find(article, R.id.news_details_like));
+        NewsRun.back(article, home);
+        NewsRun.tap(NewsRun.find(home, "我的"));
+        opens(home, "阅读历史", HistoryActivity.class, title);
+        opens(home, "收藏", CollectActivity.class, title);
         opens(home, "我的爆料", BaoliaoPublishedActivity.class, "青山老张");
         Activity invite = screen(home, "我的邀请码", InviteActivity.class);
         assertTrue(NewsRun.waitFor(invite, root -> NewsRun.texts(root).stream().anyMatch(t -> t.matches("已邀请 \\d+ 人"))));
@@ -108,20 +117,20 @@ public class UserCenterTest {
         Activity home = center();
         Activity login = screen(home, "点击登录", AppLoginActivity.class);
         NewsRun.tap(NewsRun.find(login, R.id.btn_login));
-        assertEquals("手机号不能为空", dialog());
+        NewsRun.dialog(login, "手机号不能为空");
         type(login, R.id.et_phone1, "1380000");
         NewsRun.tap(NewsRun.find(login, "获取验证码"));
         assertEquals("请填写11位手机号码", ShadowToast.getTextOfLatestToast());
         type(login, R.id.et_phone1, "13800000001");
         NewsRun.tap(NewsRun.find(login, R.id.btn_login));
-        assertEquals("验证码不能为空", dialog());
+        NewsRun.dialog(login, "验证码不能为空");
         type(login, R.id.et_yzm, "000000");
         NewsRun.tap(NewsRun.find(login, R.id.btn_login));
-        assertTrue(NewsRun.waitFor(login, root -> "验证码错误".equals(dialog())));
+        NewsRun.dialog(login, "验证码错误");
         NewsRun.tap(NewsRun.find(login, "账号密码登录 >"));
         type(login, R.id.edit_pwd, "654321");
         NewsRun.tap(NewsRun.find(login, R.id.btn_login));
-        assertTrue(NewsRun.waitFor(login, root -> "用户名或密码错误".equals(dialog())));
+        NewsRun.dialog(login, "用户名或密码错误");
         assertFalse(login.isFinishing());
         assertFalse(AccountHelper.getInstance().isLogin());
     }
@@ -217,7 +226,7 @@ public class UserCenterTest {
         NewsRun.find(store, "我的积分：0");
         NewsRun.tap(NewsRun.find(store, "兑换"));
         tapDialog("兑换");
-        assertTrue(NewsRun.waitFor(store, root -> "积分不足".equals(dialog())));
+        NewsRun.dialog(store, "积分不足");
         NewsRun.back(store, home);
         logout(home);
 
@@ -225,7 +234,7 @@ public class UserCenterTest {
         invite = screen(home, "我的邀请码", InviteActivity.class);
         type(invite, R.id.edit_code, "NOCODE");
         NewsRun.tap(NewsRun.find(invite, "提交"));
-        assertTrue(NewsRun.waitFor(invite, root -> "邀请码不存在".equals(dialog())));
+        NewsRun.dialog(invite, "邀请码不存在");
         tapDialog("确定");
         type(invite, R.id.edit_code, myCode);
         NewsRun.tap(NewsRun.find(invite, "提交"));
@@ -252,17 +261,17 @@ public class UserCenterTest {
         assertFalse(save.isEnabled());
         type(profile, R.id.edit_phone, "1380000000");
         NewsRun.tap(save);
-        assertEquals("请输入正确的手机号", dialog());
+        NewsRun.dialog(profile, "请输入正确的手机号");
         tapDialog("确定");
         type(profile, R.id.edit_phone, "");
         type(profile, R.id.edit_email, "wang@");
         NewsRun.tap(save);
-        assertEquals("请输入正确的邮箱", dialog());
+        NewsRun.dialog(profile, "请输入正确的邮箱");
         tapDialog("确定");
         type(profile, R.id.edit_email, "");
         type(profile, R.id.edit_nickname, "");
         NewsRun.tap(save);
-        assertEquals("昵称不能为空", dialog());
+        NewsRun.dialog(profile, "昵称不能为空");
     }
 
     /** Logging out empties the user's database: the account and what was collected on the device. */
@@ -293,7 +302,7 @@ public class UserCenterTest {
         String text = "字太小了 " + RANDOM.nextInt(100000);
         type(feedback, R.id.edit_content, text);
         NewsRun.tap(NewsRun.find(feedback, "提交"));
-        assertTrue(NewsRun.waitFor(feedback, root -> "反馈成功".equals(dialog())));
+        NewsRun.dialog(feedback, "反馈成功");
         tapDialog("确定");
         NewsRun.back(feedback, settings);
         feedback = screen(settings, "意见反馈", FeedbackActivity.class);
@@ -359,12 +368,6 @@ public class UserCenterTest {
 
     private static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    /** The message of the dialog shown last. */
-    private static String dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? NewsRun.texts(dialog.getWindow().getDecorView()).get(0) : null;
     }
 
     /** 点击登录, then the platform's button: the share SDK's sign-in (its stand-in). */
