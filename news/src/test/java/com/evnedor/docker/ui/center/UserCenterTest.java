@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -60,21 +59,31 @@ public class UserCenterTest {
         NewsRun.server();
     }
 
-    /** J70: each entry opens its screen with what the server has; 修改密码 asks for a login first. */
+    /**
+     * J70: each entry opens its screen with what the server has (and what the user read and
+     * collected); 修改密码 asks for a login first.
+     */
     @Test
     public void entriesOpenTheirScreens() throws Exception {
         Activity home = center();
         NewsRun.find(home, "点击登录");
         opens(home, "消息", MessageActivity.class, "欢迎使用新闻客户端");
         opens(home, "设置", SettingActivity.class, "意见反馈");
-        opens(home, "阅读历史", HistoryActivity.class, "阅读历史");
         opens(home, "积分商城", ScoreStoreActivity.class, "定制保温杯");
         opens(home, "积分任务", ScoreTaskActivity.class, "每日打开客户端");
         NewsRun.tap(NewsRun.find(home, "修改密码"));
         NewsRun.login(home, "13800000001", "123456");
         NewsRun.find(home, "青山老张");
         opens(home, "修改密码", PasswordActivity.class, "13800000001");
-        opens(home, "收藏", CollectActivity.class, "我的收藏");
+        String title = "城西区启动老旧小区改造工程";
+        NewsRun.tap(NewsRun.find(home, "首页"));
+        NewsRun.tap(NewsRun.find(home, title));
+        Activity article = NewsRun.follow();
+        NewsRun.tap(NewsRun.find(article, R.id.news_details_like));
+        NewsRun.back(article, home);
+        NewsRun.tap(NewsRun.find(home, "我的"));
+        opens(home, "阅读历史", HistoryActivity.class, title);
+        opens(home, "收藏", CollectActivity.class, title);
         opens(home, "我的爆料", BaoliaoPublishedActivity.class, "青山老张");
         Activity invite = screen(home, "我的邀请码", InviteActivity.class);
         assertTrue(NewsRun.waitFor(invite, root -> NewsRun.texts(root).stream().anyMatch(t -> t.matches("已邀请 \\d+ 人"))));
@@ -85,7 +94,7 @@ public class UserCenterTest {
     public void smsCodeLogsIn() throws Exception {
         Activity home = center();
         Activity login = screen(home, "点击登录", AppLoginActivity.class);
-        String phone = "139" + (10000000 + RANDOM.nextInt(90000000));
+        String phone = newPhone();
         type(login, R.id.et_phone1, phone);
         NewsRun.tap(NewsRun.find(login, "获取验证码"));
         TextView getCode = (TextView) NewsRun.find(login, "59秒");
@@ -108,20 +117,20 @@ public class UserCenterTest {
         Activity home = center();
         Activity login = screen(home, "点击登录", AppLoginActivity.class);
         NewsRun.tap(NewsRun.find(login, R.id.btn_login));
-        assertEquals("手机号不能为空", dialog());
+        NewsRun.dialog(login, "手机号不能为空");
         type(login, R.id.et_phone1, "1380000");
         NewsRun.tap(NewsRun.find(login, "获取验证码"));
         assertEquals("请填写11位手机号码", ShadowToast.getTextOfLatestToast());
         type(login, R.id.et_phone1, "13800000001");
         NewsRun.tap(NewsRun.find(login, R.id.btn_login));
-        assertEquals("验证码不能为空", dialog());
+        NewsRun.dialog(login, "验证码不能为空");
         type(login, R.id.et_yzm, "000000");
         NewsRun.tap(NewsRun.find(login, R.id.btn_login));
-        assertTrue(NewsRun.waitFor(login, root -> "验证码错误".equals(dialog())));
+        NewsRun.dialog(login, "验证码错误");
         NewsRun.tap(NewsRun.find(login, "账号密码登录 >"));
         type(login, R.id.edit_pwd, "654321");
         NewsRun.tap(NewsRun.find(login, R.id.btn_login));
-        assertTrue(NewsRun.waitFor(login, root -> "用户名或密码错误".equals(dialog())));
+        NewsRun.dialog(login, "用户名或密码错误");
         assertFalse(login.isFinishing());
         assertFalse(AccountHelper.getInstance().isLogin());
     }
@@ -135,7 +144,7 @@ public class UserCenterTest {
         Activity home = center();
         Activity login = screen(home, "点击登录", AppLoginActivity.class);
         NewsRun.tap(NewsRun.find(login, "账号密码登录 >"));
-        String phone = "137" + (10000000 + RANDOM.nextInt(90000000));
+        String phone = newPhone();
         Activity register = screen(login, "注册账号", com.evnedor.android.library.account.ui.password.RegisterActivity.class);
         passwordForm(register, phone, "first1");
         NewsRun.back(register, login);
@@ -143,12 +152,7 @@ public class UserCenterTest {
         NewsRun.back(login, home);
         NewsRun.find(home, "用户" + phone.substring(7));
 
-        Activity settings = screen(home, "设置", SettingActivity.class);
-        NewsRun.tap(NewsRun.find(settings, "退出登录"));
-        tapDialog("退出");
-        assertEquals("已退出登录", ShadowToast.getTextOfLatestToast());
-        NewsRun.back(settings, home);
-        NewsRun.find(home, "点击登录");
+        logout(home);
 
         login = screen(home, "点击登录", AppLoginActivity.class);
         NewsRun.tap(NewsRun.find(login, "账号密码登录 >"));
@@ -169,10 +173,7 @@ public class UserCenterTest {
     @Test
     public void editProfile() throws Exception {
         Activity home = center();
-        Activity login = screen(home, "点击登录", AppLoginActivity.class);
-        NewsRun.tap(NewsRun.find(login, "QQ"));
-        assertTrue(NewsRun.waitFor(login, root -> login.isFinishing()));
-        NewsRun.back(login, home);
+        thirdParty(home, "QQ");
         NewsRun.find(home, "第三方用户");
 
         Activity profile = avatar(home);
@@ -208,6 +209,47 @@ public class UserCenterTest {
         NewsRun.find(home, "点击登录");
     }
 
+    /**
+     * J70: the score tasks count what the user does (opening the app), an invite code given to a
+     * friend earns score, and the score store refuses what the score can't buy.
+     */
+    @Test
+    public void scoreTasksInvitesAndStore() throws Exception {
+        Activity home = center();
+        thirdParty(home, "微信");
+        Activity invite = screen(home, "我的邀请码", InviteActivity.class);
+        TextView code = (TextView) NewsRun.find(invite, R.id.tv_code);
+        assertTrue(NewsRun.waitFor(invite, root -> code.length() > 0));
+        String myCode = code.getText().toString();
+        NewsRun.back(invite, home);
+        Activity store = screen(home, "积分商城", ScoreStoreActivity.class);
+        NewsRun.find(store, "我的积分：0");
+        NewsRun.tap(NewsRun.find(store, "兑换"));
+        tapDialog("兑换");
+        NewsRun.dialog(store, "积分不足");
+        NewsRun.back(store, home);
+        logout(home);
+
+        smsLogin(home, newPhone());
+        invite = screen(home, "我的邀请码", InviteActivity.class);
+        type(invite, R.id.edit_code, "NOCODE");
+        NewsRun.tap(NewsRun.find(invite, "提交"));
+        NewsRun.dialog(invite, "邀请码不存在");
+        tapDialog("确定");
+        type(invite, R.id.edit_code, myCode);
+        NewsRun.tap(NewsRun.find(invite, "提交"));
+        NewsRun.find(invite, "已填写邀请码：" + myCode);
+        NewsRun.back(invite, home);
+        logout(home);
+
+        thirdParty(home, "微信");
+        home = NewsRun.launch();
+        NewsRun.tap(NewsRun.find(home, "我的"));
+        Activity tasks = screen(home, "积分任务", ScoreTaskActivity.class);
+        NewsRun.find(tasks, "我的积分：55");
+        NewsRun.find(tasks, "已完成");
+    }
+
     /** J72: phone and e-mail are checked when given, the nickname is needed; saving waits for a change. */
     @Test
     public void profileFieldsAreChecked() throws Exception {
@@ -219,17 +261,17 @@ public class UserCenterTest {
         assertFalse(save.isEnabled());
         type(profile, R.id.edit_phone, "1380000000");
         NewsRun.tap(save);
-        assertEquals("请输入正确的手机号", dialog());
+        NewsRun.dialog(profile, "请输入正确的手机号");
         tapDialog("确定");
         type(profile, R.id.edit_phone, "");
         type(profile, R.id.edit_email, "wang@");
         NewsRun.tap(save);
-        assertEquals("请输入正确的邮箱", dialog());
+        NewsRun.dialog(profile, "请输入正确的邮箱");
         tapDialog("确定");
         type(profile, R.id.edit_email, "");
         type(profile, R.id.edit_nickname, "");
         NewsRun.tap(save);
-        assertEquals("昵称不能为空", dialog());
+        NewsRun.dialog(profile, "昵称不能为空");
     }
 
     /** Logging out empties the user's database: the account and what was collected on the device. */
@@ -260,7 +302,7 @@ public class UserCenterTest {
         String text = "字太小了 " + RANDOM.nextInt(100000);
         type(feedback, R.id.edit_content, text);
         NewsRun.tap(NewsRun.find(feedback, "提交"));
-        assertTrue(NewsRun.waitFor(feedback, root -> "反馈成功".equals(dialog())));
+        NewsRun.dialog(feedback, "反馈成功");
         tapDialog("确定");
         NewsRun.back(feedback, settings);
         feedback = screen(settings, "意见反馈", FeedbackActivity.class);
@@ -328,10 +370,39 @@ public class UserCenterTest {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
-    /** The message of the dialog shown last. */
-    private static String dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? NewsRun.texts(dialog.getWindow().getDecorView()).get(0) : null;
+    /** 点击登录, then the platform's button: the share SDK's sign-in (its stand-in). */
+    private static void thirdParty(Activity home, String platform) throws Exception {
+        Activity login = screen(home, "点击登录", AppLoginActivity.class);
+        NewsRun.tap(NewsRun.find(login, platform));
+        assertTrue(NewsRun.waitFor(login, root -> login.isFinishing()));
+        NewsRun.back(login, home);
+    }
+
+    /** 点击登录 with the SMS code sent to the phone. */
+    private static void smsLogin(Activity home, String phone) throws Exception {
+        Activity login = screen(home, "点击登录", AppLoginActivity.class);
+        type(login, R.id.et_phone1, phone);
+        NewsRun.tap(NewsRun.find(login, "获取验证码"));
+        NewsRun.find(login, "59秒");
+        type(login, R.id.et_yzm, NewsServer.sms(phone));
+        NewsRun.tap(NewsRun.find(login, R.id.btn_login));
+        assertTrue(NewsRun.waitFor(login, root -> login.isFinishing()));
+        NewsRun.back(login, home);
+    }
+
+    /** A phone number that has no account yet. */
+    private static String newPhone() {
+        return "13" + (100000000 + RANDOM.nextInt(900000000));
+    }
+
+    /** 设置 → 退出登录, confirmed. */
+    private static void logout(Activity home) throws Exception {
+        Activity settings = screen(home, "设置", SettingActivity.class);
+        NewsRun.tap(NewsRun.find(settings, "退出登录"));
+        tapDialog("退出");
+        assertEquals("已退出登录", ShadowToast.getTextOfLatestToast());
+        NewsRun.back(settings, home);
+        NewsRun.find(home, "点击登录");
     }
 
     private static void tapDialog(String button) throws Exception {
