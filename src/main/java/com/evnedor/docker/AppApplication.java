@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$news;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$setting;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$video;
 import com.aliyun.alivclive.utils.http.AlivcHttpManager;
+import com.evnedor.android.library.account.score.ScoreTaskReporter;
 import com.evnedor.android.library.database.DB;
 import com.evnedor.android.library.resource.GlobalConfig;
 import com.evnedor.android.library.resource.Resource;
@@ -40,6 +41,7 @@ public class AppApplication extends Application {
         Framework.getInstance().registerBaseUrl("base", Resource.API.URL);
         GlobalConfig.init();
         DB.getInstance().init(this, new ModelDBTableImpl());
+        ScoreTaskReporter.register();
         AlivcHttpManager.setBaseUrl(Resource.API.URL);
         initRouter();
     }

@@ -3,6 +3,7 @@ package com.evnedor.docker;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -15,6 +16,7 @@ import com.evnedor.stub.server.NewsServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -110,6 +112,21 @@ public final class NewsRun {
             throw new AssertionError("\"" + text + "\" not in " + texts(activity.getWindow().getDecorView()));
         }
         return found[0];
+    }
+
+    /** The view whose text is the given one in a shown dialog (the last shown first), once one shows it. */
+    public static View inDialog(String text) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            for (int d = dialogs.size() - 1; d >= 0; d--) {
+                View found = dialogs.get(d).isShowing() ? withText(dialogs.get(d).getWindow().getDecorView(), text) : null;
+                if (found != null) {
+                    return found;
+                }
+            }
+            step();
+        }
+        throw new AssertionError("no dialog shows \"" + text + "\"");
     }
 
     /** Taps the view (or the nearest clickable parent), then lets the main looper run. */

@@ -3,6 +3,8 @@ package com.evnedor.android.library.baoliao.ui;
 import android.app.Activity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.evnedor.android.library.account.ui.AccountNavigation;
+import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.resource.Routes;
 
 /** Opens the baoliao (user report) screens; the fragment routes return the new fragment. */
@@ -24,7 +26,12 @@ public final class BaoliaoNavigation {
         return ARouter.getInstance().build(Routes.Baoliao.LIST_ALL).withString("id", id).navigation();
     }
 
+    /** The publish screen, for a logged-in user; without one the login screen opens instead. */
     public static void baoliaoPublish(Activity activity) {
+        if (!AccountHelper.getInstance().isLogin()) {
+            AccountNavigation.accountLogin();
+            return;
+        }
         ARouter.getInstance().build(Routes.Baoliao.PUBLISH).navigation(activity);
     }
 
