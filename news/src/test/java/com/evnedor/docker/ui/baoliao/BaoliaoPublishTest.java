@@ -1,6 +1,7 @@
 package com.evnedor.docker.ui.baoliao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,18 +9,21 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
 
 import com.evnedor.docker.NewsRun;
 import com.evnedor.docker.R;
 import com.evnedor.docker.ui.baoliao.upload.AppBaoliaoPublishActivity;
-import com.evnedor.docker.ui.center.login.AppLoginActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -36,11 +40,7 @@ public class BaoliaoPublishTest {
     /** The publish button asks a logged-out user to log in, then opens the publish screen. */
     @Test
     public void publishButtonLogsInFirst() throws Exception {
-        Activity home = NewsRun.launch();
-        Activity login = openPublish(home, "图片");
-        assertTrue(login instanceof AppLoginActivity);
-        logIn(login, "13800000001", "123456");
-        Activity publish = openPublish(home, "文字");
+        Activity publish = publishLoggedIn(NewsRun.launch(), "图片", "13800000001", "123456");
         assertTrue(publish instanceof AppBaoliaoPublishActivity);
         assertEquals("13800000001", ((EditText) publish.findViewById(R.id.text_phone)).getText().toString());
     }
@@ -49,48 +49,69 @@ public class BaoliaoPublishTest {
     @Test
     public void publishedBaoliaoIsListed() throws Exception {
         Activity home = NewsRun.launch();
-        logIn(openPublish(home, "文字"), "13800000002", "654321");
-        Activity publish = openPublish(home, "视频");
+        NewsRun.tap(NewsRun.find(home, "爆料"));
+        Activity publish = publishLoggedIn(home, "视频", "13800000002", "654321");
         NewsRun.tap(NewsRun.find(publish, "民生求助"));
-        NewsRun.tap(NewsRun.inDialog("环境卫生"));
+        NewsRun.tap(Baoliao.inDialog(publish, "环境卫生"));
         String title = "路口井盖松动" + System.nanoTime();
         ((EditText) publish.findViewById(R.id.text_title)).setText(title);
         ((EditText) publish.findViewById(R.id.text_content)).setText("青山路口的井盖踩上去会晃。");
         pickPicture(publish);
         NewsRun.tap(publish.findViewById(R.id.btn_fabu));
-        NewsRun.inDialog("发布成功");
-        NewsRun.tap(NewsRun.inDialog("确定"));
+        Baoliao.inDialog(publish, "发布成功");
+        NewsRun.tap(Baoliao.inDialog(publish, "确定"));
         assertTrue(publish.isFinishing());
+        NewsRun.back(publish, home);
 
-        NewsRun.tap(NewsRun.find(home, "爆料"));
-        NewsRun.find(home, title);
-        assertTrue(NewsRun.texts(home.getWindow().getDecorView()).toString().contains("环境卫生 青山路口的井盖踩上去会晃。"));
+        View row = (View) NewsRun.find(home, title).getParent();
+        assertEquals("环境卫生 青山路口的井盖踩上去会晃。", ((TextView) row.findViewById(R.id.tv_content)).getText().toString());
+        GridView pictures = row.findViewById(R.id.item_grid);
+        assertTrue(pictures.isShown());
+        assertEquals(1, pictures.getAdapter().getCount());
     }
 
-    private static Activity openPublish(Activity home, String entry) throws Exception {
-        NewsRun.tap(home.findViewById(R.id.PublishView));
-        NewsRun.tap(NewsRun.inDialog(entry));
+    /** The class menu lists the server's classes; a text is needed; a picture that can't be uploaded stops the post. */
+    @Test
+    public void publishChecksTheFormAndUploads() throws Exception {
+        Activity publish = publishLoggedIn(NewsRun.launch(), "文字", "13800000001", "123456");
+        NewsRun.tap(NewsRun.find(publish, "民生求助"));
+        Baoliao.inDialog(publish, "选择问政类型");
+        for (String type : new String[]{"民生求助", "交通出行", "环境卫生"}) {
+            Baoliao.inDialog(publish, type);
+        }
+        NewsRun.tap(Baoliao.inDialog(publish, "随手拍"));
+        NewsRun.tap(publish.findViewById(R.id.btn_fabu));
+        Baoliao.inDialog(publish, "请输入爆料内容");
+        NewsRun.tap(Baoliao.inDialog(publish, "确定"));
+
+        ((EditText) publish.findViewById(R.id.text_content)).setText("傍晚的河堤");
+        File picture = pickPicture(publish);
+        assertTrue(picture.delete());
+        NewsRun.tap(publish.findViewById(R.id.btn_fabu));
+        assertTrue(NewsRun.waitFor(publish, v -> NewsRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .stream().anyMatch(text -> text.startsWith("文件上传失败"))));
+        assertFalse(publish.isFinishing());
+        NewsRun.find(publish, "随手拍");
+    }
+
+    /** The entry of the publish menu asks a logged-out user to log in; after it, it opens the publish screen. */
+    private static Activity publishLoggedIn(Activity home, String entry, String phone, String password) throws Exception {
+        Baoliao.publishMenu(home, entry);
+        NewsRun.login(home, phone, password);
+        Baoliao.publishMenu(home, entry);
         return NewsRun.follow();
     }
 
-    /** Logs in on the login screen with a password; the screen closes. */
-    static void logIn(Activity login, String phone, String password) throws Exception {
-        NewsRun.tap(login.findViewById(R.id.tv_change));
-        ((EditText) login.findViewById(R.id.et_phone1)).setText(phone);
-        ((EditText) login.findViewById(R.id.edit_pwd)).setText(password);
-        NewsRun.tap(login.findViewById(R.id.btn_login));
-        assertTrue(NewsRun.waitFor(login, v -> login.isFinishing()));
-    }
-
-    /** Picks a picture through the menu; the device's picker answers with a file. */
-    private static void pickPicture(Activity publish) throws Exception {
+    /** Picks a picture through the menu; the device's picker answers with a file (returned). */
+    private static File pickPicture(Activity publish) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         NewsRun.tap(publish.findViewById(R.id.icon_select));
-        NewsRun.tap(NewsRun.inDialog("选择照片"));
+        NewsRun.tap(Baoliao.inDialog(publish, "选择照片"));
         Intent picker = shadowOf(publish).getNextStartedActivityForResult().intent;
         File picture = File.createTempFile("pick", ".png");
         Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         shadowOf(publish).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         NewsRun.step();
+        return picture;
     }
 }

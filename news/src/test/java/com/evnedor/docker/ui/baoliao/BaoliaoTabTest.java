@@ -2,6 +2,7 @@ package com.evnedor.docker.ui.baoliao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +16,7 @@ import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evnedor.docker.NewsRun;
+import com.lnr.android.base.framework.ui.control.view.FixImageView;
 import com.youth.banner.Banner;
 
 import org.junit.BeforeClass;
@@ -22,11 +24,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 /** J65, J67, J68: the 爆料 tab of the home screen, its tabs and lists. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
 public class BaoliaoTabTest {
 
     @BeforeClass
@@ -42,6 +46,7 @@ public class BaoliaoTabTest {
         NewsRun.find(home, "民生");
         NewsRun.find(home, "曝光台");
         NewsRun.find(home, "菜市场噪音扰民");
+        assertNotNull(shown(home.getWindow().getDecorView(), FixImageView.class));
         String shown = NewsRun.texts(home.getWindow().getDecorView()).toString();
         assertTrue(shown, shown.contains("环境卫生 凌晨四点就开始卸货，噪音很大。"));
         assertTrue(shown, shown.contains("交通出行 实验小学门口早上七点半左右堵车严重，建议增派交警疏导。"));
@@ -81,6 +86,7 @@ public class BaoliaoTabTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
         NewsRun.find(host, "学校门口早高峰拥堵");
+        assertNotNull(shown(list.getView(), FixImageView.class));
         List<String> shown = NewsRun.texts(host.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("实验小学门口早上七点半左右堵车严重，建议增派交警疏导。"));
         assertFalse(shown.contains("菜市场噪音扰民"));

@@ -28,6 +28,7 @@ import com.lnr.android.base.framework.common.comment.CommentBottomDialog;
 import com.lnr.android.base.framework.dagger.ApplicationComponent;
 import com.lnr.android.base.framework.dagger.AsynCallModule;
 import com.lnr.android.base.framework.mvp.presenter.IPresenter;
+import com.lnr.android.base.framework.rx.RxBus;
 import com.lnr.android.base.framework.ui.base.common.DefaultToolbarRecyclerviewActivity;
 import com.lnr.android.base.framework.ui.control.dialog.BottomMenu;
 import com.lnr.android.base.framework.ui.control.dialog.BottomMenuHelper;
@@ -48,7 +49,8 @@ import javax.inject.Inject;
  * A baoliao with all its pictures and videos, and its comments below, paged. The bar at the
  * bottom writes a comment, likes the baoliao (again: takes the like back) and reports it; a tap on a
  * comment replies to it and a tap on its count likes it. Writing, liking the baoliao and reporting
- * need a logged-in user. Route extra "model": the BaoliaoModel as JSON.
+ * need a logged-in user; a like changed is posted (the BaoliaoModel, on RxBus) for the lists. Route
+ * extra "model": the BaoliaoModel as JSON.
  */
 @Route(path = "/baoliao/details")
 public class BaoliaoDetailsActivity extends DefaultToolbarRecyclerviewActivity implements BaoliaoDetailsContract.View {
@@ -268,6 +270,7 @@ public class BaoliaoDetailsActivity extends DefaultToolbarRecyclerviewActivity i
         int count = Math.max(0, NumberUtil.parseInt(tvZan.getText().toString()) + (zan ? 1 : -1));
         tvZan.setText(String.valueOf(count));
         mModel.setGoodPoint(String.valueOf(count));
+        RxBus.getDefault().post(mModel);
     }
 
     @Override

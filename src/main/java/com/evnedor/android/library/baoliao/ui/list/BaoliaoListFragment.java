@@ -26,7 +26,8 @@ import io.reactivex.functions.Consumer;
 
 /**
  * The baoliao of one class (route extra "id"; all classes when empty), the latest first, paged; a
- * tap opens the baoliao's detail. A new baoliao published meanwhile reloads the list.
+ * tap opens the baoliao's detail. A new baoliao published meanwhile reloads the list; a baoliao
+ * liked in its detail (posted there) is shown anew.
  */
 public class BaoliaoListFragment extends DefaultRecyclerviewFragment implements BaoliaoListContract.View {
 
@@ -72,6 +73,19 @@ public class BaoliaoListFragment extends DefaultRecyclerviewFragment implements 
             @Override
             public void accept(BaoliaoPublishedEvent event) {
                 autoRefresh();
+            }
+        });
+        registe(BaoliaoModel.class, new Consumer<BaoliaoModel>() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public void accept(BaoliaoModel changed) {
+                List<BaoliaoModel> rows = mAdapter.getData();
+                for (int i = 0; i < rows.size(); i++) {
+                    if (rows.get(i).getID().equals(changed.getID())) {
+                        rows.set(i, changed);
+                        mAdapter.notifyItemChanged(i + mAdapter.getHeaderLayoutCount());
+                    }
+                }
             }
         });
         super.afterInitView(view, savedInstanceState);
