@@ -2,6 +2,7 @@ package com.evnedor.docker.ui.baoliao;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.evnedor.docker.NewsRun;
 import com.evnedor.docker.R;
@@ -28,5 +29,19 @@ final class Baoliao {
         NewsRun.tap(NewsRun.find(home, "爆料"));
         NewsRun.tap(NewsRun.find(home, title));
         return NewsRun.follow();
+    }
+
+    /** The first shown view of the type in the tree. */
+    static <T extends View> T shown(View view, Class<T> type) {
+        if (!view.isShown() || type.isInstance(view)) {
+            return view.isShown() ? type.cast(view) : null;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = shown(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

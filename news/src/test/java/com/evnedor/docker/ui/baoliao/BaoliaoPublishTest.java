@@ -45,7 +45,7 @@ public class BaoliaoPublishTest {
         assertEquals("13800000001", ((EditText) publish.findViewById(R.id.text_phone)).getText().toString());
     }
 
-    /** A baoliao of a class picked from the menu, with a picture, is uploaded and heads the 爆料 list. */
+    /** A baoliao of a class picked from the menu, its text spoken, with a picture, is uploaded and heads the 爆料 list. */
     @Test
     public void publishedBaoliaoIsListed() throws Exception {
         Activity home = NewsRun.launch();
@@ -55,7 +55,11 @@ public class BaoliaoPublishTest {
         NewsRun.tap(Baoliao.inDialog(publish, "环境卫生"));
         String title = "路口井盖松动" + System.nanoTime();
         ((EditText) publish.findViewById(R.id.text_title)).setText(title);
-        ((EditText) publish.findViewById(R.id.text_content)).setText("青山路口的井盖踩上去会晃。");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        NewsRun.tap(publish.findViewById(R.id.btn_audio));
+        View speech = NewsRun.dialog(publish, "语音输入").getWindow().getDecorView();
+        Baoliao.shown(speech, EditText.class).setText("青山路口的井盖踩上去会晃。");
+        NewsRun.tap(NewsRun.withText(speech, "完成"));
         pickPicture(publish);
         NewsRun.tap(publish.findViewById(R.id.btn_fabu));
         Baoliao.inDialog(publish, "发布成功");

@@ -12,7 +12,6 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evnedor.docker.NewsRun;
@@ -46,7 +45,7 @@ public class BaoliaoTabTest {
         NewsRun.find(home, "民生");
         NewsRun.find(home, "曝光台");
         NewsRun.find(home, "菜市场噪音扰民");
-        assertNotNull(shown(home.getWindow().getDecorView(), FixImageView.class));
+        assertNotNull(Baoliao.shown(home.getWindow().getDecorView(), FixImageView.class));
         String shown = NewsRun.texts(home.getWindow().getDecorView()).toString();
         assertTrue(shown, shown.contains("环境卫生 凌晨四点就开始卸货，噪音很大。"));
         assertTrue(shown, shown.contains("交通出行 实验小学门口早上七点半左右堵车严重，建议增派交警疏导。"));
@@ -58,25 +57,11 @@ public class BaoliaoTabTest {
         Activity home = NewsRun.launch();
         NewsRun.tap(NewsRun.find(home, "爆料"));
         NewsRun.tap(NewsRun.find(home, "曝光台"));
-        ViewPager pager = shown(home.getWindow().getDecorView(), ViewPager.class);
+        ViewPager pager = Baoliao.shown(home.getWindow().getDecorView(), ViewPager.class);
         assertEquals(1, pager.getCurrentItem());
         View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
-        assertTrue(NewsRun.waitFor(home, v -> NewsRun.withText(page, "城西区冬季供暖全面启动") != null && shown(page, Banner.class) != null));
+        assertTrue(NewsRun.waitFor(home, v -> NewsRun.withText(page, "城西区冬季供暖全面启动") != null && Baoliao.shown(page, Banner.class) != null));
         assertNull(NewsRun.withText(page, "菜市场噪音扰民"));
-    }
-
-    /** The first shown view of the type in the tree. */
-    private static <T extends View> T shown(View view, Class<T> type) {
-        if (!view.isShown() || type.isInstance(view)) {
-            return view.isShown() ? type.cast(view) : null;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = shown(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The list of one class (its route): only that class's baoliao, without the class name before the text. */
@@ -86,7 +71,7 @@ public class BaoliaoTabTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
         NewsRun.find(host, "学校门口早高峰拥堵");
-        assertNotNull(shown(list.getView(), FixImageView.class));
+        assertNotNull(Baoliao.shown(list.getView(), FixImageView.class));
         List<String> shown = NewsRun.texts(host.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("实验小学门口早上七点半左右堵车严重，建议增派交警疏导。"));
         assertFalse(shown.contains("菜市场噪音扰民"));
