@@ -42,6 +42,7 @@ public class AppApplication extends Application {
         Framework.getInstance().registerBaseUrl("base", Resource.API.URL);
         GlobalConfig.init();
         DB.getInstance().init(this, new ModelDBTableImpl());
+        ScoreTaskReporter.register();
         AlivcHttpManager.setBaseUrl(Resource.API.URL);
         ScoreTaskReporter.register();
         initRouter();
