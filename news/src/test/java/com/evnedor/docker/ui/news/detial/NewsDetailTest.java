@@ -47,7 +47,7 @@ public class NewsDetailTest {
         String page = shadowOf(Reader.web(article)).getLastLoadDataWithBaseURL().data;
         assertTrue(page, page.contains("<h1>" + TITLE + "</h1>") && page.contains("<span>2026-12-15 14:30:00</span>")
                 && page.contains("来源:山南县融媒体中心") && page.matches("(?s).*浏览量:\\d+.*")
-                && page.contains("<p>山南县市民可通过手机查询空余车位并在线缴费。</p>"));
+                && page.contains("<p>山南县市民可通过手机查询空余车位并在线缴费。</p><p>下一步") && !page.contains("<br/>"));
         List<String> shown = NewsRun.texts(article.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("山南县", "发展", "城关镇乡村振兴示范村建设加快推进")));
     }
