@@ -50,6 +50,10 @@ public class NewsDetailTest {
                 && page.contains("<p>山南县市民可通过手机查询空余车位并在线缴费。</p><p>下一步") && !page.contains("<br/>"));
         List<String> shown = NewsRun.texts(article.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("山南县", "发展", "城关镇乡村振兴示范村建设加快推进")));
+        NewsRun.tap(NewsRun.find(article, "城关镇乡村振兴示范村建设加快推进"));
+        Activity related = NewsRun.follow();
+        NewsRun.find(related, "相关阅读");
+        assertTrue(shadowOf(Reader.web(related)).getLastLoadDataWithBaseURL().data.contains("<h1>城关镇乡村振兴示范村建设加快推进</h1>"));
     }
 
     @Test
