@@ -90,14 +90,13 @@ public class NewsDetailTest {
         int before = count(zan);
         NewsRun.tap(zan);
         assertTrue(NewsRun.waitFor(article, root -> count(zan) == before + 1));
-        NewsRun.settle(article);
         NewsRun.tap(zan);
-        Reader.dialog(article, "已经点赞");
+        NewsRun.dialog(article, "已经点赞");
         Activity again = Reader.hotArticle();
         TextView zanAgain = again.findViewById(R.id.tv_zan);
         assertTrue(NewsRun.waitFor(again, root -> count(zanAgain) == before + 1));
         NewsRun.tap(zanAgain);
-        Reader.dialog(again, "已经点赞");
+        NewsRun.dialog(again, "已经点赞");
         NewsRun.settle(again);
         assertEquals(before + 1, count(zanAgain));
     }
@@ -112,20 +111,20 @@ public class NewsDetailTest {
     public void collectsOnceLoggedIn() throws Exception {
         Activity article = Reader.hotArticle();
         View collect = article.findViewById(R.id.news_details_like);
-        Reader.logInThrough(collect);
         NewsRun.tap(collect);
-        Reader.dialog(article, "收藏成功");
-        Reader.ok("确定");
+        NewsRun.login(article, "13800000001", "123456");
+        NewsRun.tap(collect);
+        Reader.ok(article, "收藏成功");
         Activity again = Reader.hotArticle();
         NewsRun.tap(again.findViewById(R.id.news_details_like));
-        Reader.dialog(again, "取消成功");
+        NewsRun.dialog(again, "取消成功");
     }
 
     @Test
     public void shares() throws Exception {
         Activity article = Reader.hotArticle();
         NewsRun.tap(article.findViewById(R.id.news_details_favor));
-        NewsRun.tap(NewsRun.withText(Reader.shown().getWindow().getDecorView(), "微信"));
+        Reader.pick(article, "微信");
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

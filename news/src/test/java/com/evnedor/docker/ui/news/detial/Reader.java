@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -15,12 +14,9 @@ import android.widget.TextView;
 
 import com.evnedor.docker.NewsRun;
 import com.evnedor.docker.R;
-import com.evnedor.docker.ui.center.login.AppLoginActivity;
 import com.youth.banner.Banner;
 
-import org.robolectric.shadows.ShadowDialog;
-
-/** What the article area's tests do as a reader: open the banner's article, answer dialogs, log in. */
+/** What the article area's tests do as a reader: open the banner's article, comment, like. */
 public final class Reader {
 
     /** The home banner's page that leads to the article with the most comments. */
@@ -53,29 +49,19 @@ public final class Reader {
         return article;
     }
 
-    /** Waits until the dialog shown last shows the text. */
-    public static void dialog(Activity screen, String text) throws InterruptedException {
-        assertTrue("no dialog \"" + text + "\"", NewsRun.waitFor(screen, root -> showing(text)));
+    /** Closes the open dialog that shows the text with its button 确定. */
+    public static void ok(Activity screen, String text) throws InterruptedException {
+        NewsRun.tap(NewsRun.withText(NewsRun.dialog(screen, text).getWindow().getDecorView(), "确定"));
     }
 
-    /** Whether the dialog shown last shows the text. */
-    public static boolean showing(String text) {
-        return shown() != null && NewsRun.withText(shown().getWindow().getDecorView(), text) != null;
-    }
-
-    /** Closes the dialog shown last with its button. */
-    public static void ok(String button) throws InterruptedException {
-        NewsRun.tap(NewsRun.withText(shown().getWindow().getDecorView(), button));
-    }
-
-    public static Dialog shown() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+    /** Taps the item of the open menu dialog that shows the text. */
+    public static void pick(Activity screen, String text) throws InterruptedException {
+        NewsRun.tap(NewsRun.withText(NewsRun.dialog(screen, text).getWindow().getDecorView(), text));
     }
 
     /** Types the text into the comment dialog that is open and sends it. */
-    public static void send(String text) throws InterruptedException {
-        View root = shown().getWindow().getDecorView();
+    public static void send(Activity screen, String text) throws InterruptedException {
+        View root = NewsRun.dialog(screen, "发送").getWindow().getDecorView();
         ((EditText) root.findViewById(R.id.framework_comment_input)).setText(text);
         NewsRun.tap(root.findViewById(R.id.framework_comment_send));
     }
@@ -93,14 +79,13 @@ public final class Reader {
         Activity first = screen.open();
         NewsRun.tap(first.findViewById(R.id.action_bar_edittext));
         String comment = "学校离家近了 " + System.nanoTime();
-        send(comment);
-        dialog(first, done);
-        ok("确定");
+        send(first, comment);
+        ok(first, done);
         Activity again = screen.open();
         NewsRun.tap(row(NewsRun.find(again, comment)).findViewById(R.id.tv_reply));
         String reply = "同感 " + System.nanoTime();
-        send(reply);
-        dialog(again, done);
+        send(again, reply);
+        NewsRun.dialog(again, done);
         NewsRun.find(screen.open(), reply);
     }
 
@@ -109,26 +94,11 @@ public final class Reader {
         String comment = ((TextView) list.getChildAt(0).findViewById(R.id.tv_content)).getText().toString();
         int before = Integer.parseInt(((TextView) list.getChildAt(0).findViewById(R.id.tv_zan)).getText().toString());
         NewsRun.tap(list.getChildAt(0).findViewById(R.id.item_zan_image));
-        dialog(screen, "点赞成功");
+        NewsRun.dialog(screen, "点赞成功");
         NewsRun.settle(screen);
         View row = row(NewsRun.find(screen, comment));
         assertEquals(String.valueOf(before + 1), ((TextView) row.findViewById(R.id.tv_zan)).getText().toString());
         assertTrue(row.findViewById(R.id.item_zan_image).isSelected());
-    }
-
-    /**
-     * Taps a button that asks for a logged-in user while none is: the login screen opens; logs in
-     * there with a password, as a user does, and the login screen closes.
-     */
-    public static void logInThrough(View gated) throws InterruptedException {
-        NewsRun.tap(gated);
-        Activity login = NewsRun.follow();
-        assertTrue(login instanceof AppLoginActivity);
-        NewsRun.tap(NewsRun.find(login, "账号密码登录 >"));
-        ((EditText) login.findViewById(R.id.et_phone1)).setText("13800000001");
-        ((EditText) login.findViewById(R.id.edit_pwd)).setText("123456");
-        NewsRun.tap(login.findViewById(R.id.btn_login));
-        assertTrue("not logged in", NewsRun.waitFor(login, root -> login.isFinishing()));
     }
 
     /** The list row (item of a RecyclerView) that holds the view. */

@@ -44,7 +44,7 @@ public class AppNewsImageTest {
         ((ViewPager) gallery.findViewById(R.id.news_image_pager)).setCurrentItem(1);
         NewsRun.find(gallery, "2/3");
         NewsRun.tap(gallery.findViewById(R.id.actionbar_share));
-        NewsRun.tap(NewsRun.withText(Reader.shown().getWindow().getDecorView(), "QQ"));
+        Reader.pick(gallery, "QQ");
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);

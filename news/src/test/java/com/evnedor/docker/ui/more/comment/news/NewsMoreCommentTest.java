@@ -34,12 +34,15 @@ public class NewsMoreCommentTest {
         RecyclerView hot = comments.findViewById(R.id.mRecyclerView);
         int before = hot.getAdapter().getItemCount();
         assertEquals(3, before);
-        for (int i = 0; i < 5 && !Reader.showing("没有更多数据"); i++) {
+        int shown;
+        int pages = 0;
+        do {
+            shown = hot.getAdapter().getItemCount();
             NewsRun.tap(NewsRun.find(comments, "更多"));
             NewsRun.settle(comments);
-        }
-        assertTrue(hot.getAdapter().getItemCount() > before);
-        Reader.dialog(comments, "没有更多数据");
+        } while (hot.getAdapter().getItemCount() > shown && ++pages < 5);
+        assertTrue(pages > 0);
+        NewsRun.dialog(comments, "没有更多数据");
     }
 
     @Test
@@ -58,14 +61,12 @@ public class NewsMoreCommentTest {
     public void collectsOnceLoggedIn() throws Exception {
         Activity comments = open();
         View collect = comments.findViewById(R.id.actionbar_collect);
-        Reader.logInThrough(collect);
-        NewsRun.settle(comments);
         NewsRun.tap(collect);
-        Reader.dialog(comments, "收藏成功");
-        Reader.ok("确定");
-        NewsRun.settle(comments);
+        NewsRun.login(comments, "13800000001", "123456");
         NewsRun.tap(collect);
-        Reader.dialog(comments, "取消收藏成功");
+        Reader.ok(comments, "收藏成功");
+        NewsRun.tap(collect);
+        NewsRun.dialog(comments, "取消收藏成功");
     }
 
     private static Activity open() throws InterruptedException {
