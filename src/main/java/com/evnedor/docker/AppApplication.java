@@ -16,6 +16,7 @@ import com.evnedor.android.library.resource.Resource;
 import com.evnedor.docker.db.iml.ModelDBTableImpl;
 import com.lnr.android.base.framework.Framework;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 /**
@@ -61,11 +62,27 @@ public class AppApplication extends Application {
             throw new IllegalStateException("ARouter's table registration is not available", e);
         }
         ARouter.init(this);
+        useRouterFrom(this);
         ARouter router = ARouter.getInstance();
         router.addRouteGroup(new ARouter$$Group$$account());
         router.addRouteGroup(new ARouter$$Group$$setting());
         router.addRouteGroup(new ARouter$$Group$$baoliao());
         router.addRouteGroup(new ARouter$$Group$$news());
         router.addRouteGroup(new ARouter$$Group$$video());
+    }
+
+    /**
+     * ARouter opens the screens of navigations without a context from the application it was
+     * first initialised with, and initialises once per process; a host that starts the
+     * application again in the same process (one test after another) points it at the new one.
+     */
+    private static void useRouterFrom(Application application) {
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, application);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("ARouter's context is not available", e);
+        }
     }
 }

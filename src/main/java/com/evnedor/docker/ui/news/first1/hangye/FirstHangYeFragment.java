@@ -207,7 +207,7 @@ public class FirstHangYeFragment extends StatusToolbarFragment implements FirstH
             }
         } else {
             // An empty or failed reply toggles the block's moreflag. When the flag was set, the
-            // row is redrawn. When it was clear, a "no more data" toast shows. The next empty
+            // block goes back to its first three news and is redrawn. When it was clear, a "no more data" toast shows. The next empty
             // reply takes the other branch.
             for (int i = 0; i < dataList.size(); i++) {
                 if (bestType.equals(dataList.get(i).getTypeID())) {
@@ -218,7 +218,7 @@ public class FirstHangYeFragment extends StatusToolbarFragment implements FirstH
                             bestNews = new ArrayList<>();
                         }
                         if (bestNews.size() > 3) {
-                            bestNews.subList(0, 3);
+                            bestNews.subList(3, bestNews.size()).clear();
                         }
                         adapter.notifyItemChanged(i);
                     } else {
