@@ -154,5 +154,7 @@ public class HomeChannelBarTest {
         HomeRun.find(home, page, "河口要闻");
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("xg_push", Context.MODE_PRIVATE)
                 .getStringSet("tags", null).contains("河口县"));
+        Activity again = NewsRun.launch();
+        HomeRun.find(again, HomeRun.channel(again, "河口县"), "河口要闻");
     }
 }
