@@ -49,7 +49,9 @@ public class AppApplication extends Application {
      * ARouter finds its tables by scanning the app's dex files, which a host without them lacks.
      * They are registered the way ARouter's register plugin does it at build time (its
      * LogisticsCenter.register), before init, so that init finds ARouter's own services; the
-     * library's route groups are added after it.
+     * library's route groups are added after it. ARouter is initialised once per process; a host
+     * that starts another application in the same process (the tests) hands it the new one as the
+     * context of navigations that name none.
      */
     private void initRouter() {
         try {
@@ -58,31 +60,18 @@ public class AppApplication extends Application {
             for (String table : ROUTE_TABLES) {
                 register.invoke(null, table);
             }
+            ARouter.init(this);
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, this);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("ARouter's table registration is not available", e);
         }
-        ARouter.init(this);
-        useRouterFrom(this);
         ARouter router = ARouter.getInstance();
         router.addRouteGroup(new ARouter$$Group$$account());
         router.addRouteGroup(new ARouter$$Group$$setting());
         router.addRouteGroup(new ARouter$$Group$$baoliao());
         router.addRouteGroup(new ARouter$$Group$$news());
         router.addRouteGroup(new ARouter$$Group$$video());
-    }
-
-    /**
-     * ARouter opens the screens of navigations without a context from the application it was
-     * first initialised with, and initialises once per process; a host that starts the
-     * application again in the same process (one test after another) points it at the new one.
-     */
-    private static void useRouterFrom(Application application) {
-        try {
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, application);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("ARouter's context is not available", e);
-        }
     }
 }
