@@ -100,7 +100,7 @@ public class HomeChannelPagesTest {
         Fragment trade = inner(HomeRun.channel(home, "行业"));
         assertEquals(3, news(home, trade).getAdapter().getItemCount());
         for (int shown : new int[]{5, 5, 3}) {
-            HomeRun.tapAgain(((View) news(home, trade).getParent().getParent()).findViewById(R.id.tv_more));
+            HomeRun.tapAndWait(((View) news(home, trade).getParent().getParent()).findViewById(R.id.tv_more));
             assertEquals(shown, news(home, trade).getAdapter().getItemCount());
         }
     }

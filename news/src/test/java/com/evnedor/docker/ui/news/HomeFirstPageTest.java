@@ -60,13 +60,13 @@ public class HomeFirstPageTest {
         int first = list.getAdapter().getItemCount();
         int shown = first;
         for (int i = 0; i < 8 && NewsRun.withText(page.getView(), "点击收起") == null; i++) {
-            HomeRun.tapAgain(more);
+            HomeRun.tapAndWait(more);
             int now = list.getAdapter().getItemCount();
             assertTrue(now == shown + 5 || now == shown && NewsRun.withText(page.getView(), "点击收起") != null);
             shown = now;
         }
         assertTrue(shown > first + 5);
-        HomeRun.tapAgain(HomeRun.find(home, page, "点击收起"));
+        HomeRun.tapAndWait(HomeRun.find(home, page, "点击收起"));
         HomeRun.find(home, page, "显示更多");
         assertEquals(first, list.getAdapter().getItemCount());
     }

@@ -111,11 +111,8 @@ final class HomeRun {
         NewsRun.tap(find(activity, page, text));
     }
 
-    /** Taps a view whose listener lets one tap through each half second, after that time. */
-    static void tapAgain(View view) throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            NewsRun.step();
-        }
+    /** Taps the view and gives the server's answer half a second to come. */
+    static void tapAndWait(View view) throws InterruptedException {
         NewsRun.tap(view);
         for (int i = 0; i < 10; i++) {
             NewsRun.step();
