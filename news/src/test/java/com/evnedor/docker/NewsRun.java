@@ -107,8 +107,11 @@ public final class NewsRun {
     }
 
     /** Opens the screen that was started last (by the activity, a route or a helper). */
-    public static Activity follow() {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    public static Activity follow() throws InterruptedException {
+        Intent next = null;
+        for (long start = System.nanoTime(); next == null && !past(start, 10); step()) {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
         if (next == null) {
             throw new AssertionError("no screen was opened");
         }
@@ -117,12 +120,14 @@ public final class NewsRun {
 
     /**
      * Runs the screen until it opens another (returned), or until what it shows has stayed the
-     * same for 2 s (null), at most 15 s.
+     * same for 2 s of its clock and of real time (null), at most 15 s of both.
      */
     public static Intent settle(Activity activity) throws InterruptedException {
         List<String> last = null;
         int same = 0;
-        for (int i = 0; i < 300 && same < 40; i++) {
+        long start = System.nanoTime();
+        long changed = start;
+        for (int i = 0; (i < 300 || !past(start, 15)) && (same < 40 || !past(changed, 2)); i++) {
             step();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) {
@@ -130,20 +135,30 @@ public final class NewsRun {
             }
             List<String> now = texts(activity.getWindow().getDecorView());
             same = !now.isEmpty() && now.equals(last) ? same + 1 : 0;
+            changed = same == 0 ? System.nanoTime() : changed;
             last = now;
         }
         return null;
     }
 
-    /** Runs the main looper (and its clock) until the screen meets the condition, at most 10 s. */
+    /**
+     * Runs the main looper (and its clock) until the screen meets the condition, at most 10 s of
+     * its clock and of real time (the server calls run on their threads, slower on a busy machine).
+     */
     public static boolean waitFor(Activity activity, Predicate<View> condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        long start = System.nanoTime();
+        for (int i = 0; i < 200 || !past(start, 10); i++) {
             step();
             if (condition.test(activity.getWindow().getDecorView())) {
                 return true;
             }
         }
         return false;
+    }
+
+    /** Whether the seconds have passed in real time since the System.nanoTime() start. */
+    private static boolean past(long start, int seconds) {
+        return System.nanoTime() - start >= seconds * 1_000_000_000L;
     }
 
     /** The shown view whose text is the given one, once the screen shows it. */
