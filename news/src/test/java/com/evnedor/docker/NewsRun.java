@@ -108,8 +108,9 @@ public final class NewsRun {
 
     /** Opens the screen that was started last (by the activity, a route or a helper). */
     public static Activity follow() throws InterruptedException {
-        Intent next = null;
-        for (long start = System.nanoTime(); next == null && !past(start, 10); step()) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        for (long start = System.nanoTime(); next == null && !past(start, 10); ) {
+            step();
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         if (next == null) {
@@ -120,14 +121,12 @@ public final class NewsRun {
 
     /**
      * Runs the screen until it opens another (returned), or until what it shows has stayed the
-     * same for 2 s of its clock and of real time (null), at most 15 s of both.
+     * same for 2 s (null), at most 15 s.
      */
     public static Intent settle(Activity activity) throws InterruptedException {
         List<String> last = null;
         int same = 0;
-        long start = System.nanoTime();
-        long changed = start;
-        for (int i = 0; (i < 300 || !past(start, 15)) && (same < 40 || !past(changed, 2)); i++) {
+        for (int i = 0; i < 300 && same < 40; i++) {
             step();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) {
@@ -135,7 +134,6 @@ public final class NewsRun {
             }
             List<String> now = texts(activity.getWindow().getDecorView());
             same = !now.isEmpty() && now.equals(last) ? same + 1 : 0;
-            changed = same == 0 ? System.nanoTime() : changed;
             last = now;
         }
         return null;
