@@ -12,7 +12,8 @@ import com.lnr.android.base.framework.ui.control.status.StatusLayoutManager;
 /**
  * A fragment whose content (contentLayoutResId, put in the view with the id framework_content of
  * rootLayoutResId) can switch to an empty or error notice through mStatusLayoutManager; a tap on
- * the error notice and autoRefresh() call retry().
+ * the error notice and autoRefresh() call retry(). A contentLayoutResId of 0 means no content
+ * layout (the page shows nothing of its own, and mStatusLayoutManager stays null).
  */
 public abstract class EmptyStatusFragment extends BaseFragment {
 
@@ -30,6 +31,9 @@ public abstract class EmptyStatusFragment extends BaseFragment {
     @Override
     protected View createRootView(LayoutInflater inflater, @Nullable ViewGroup container) {
         View root = super.createRootView(inflater, container);
+        if (contentLayoutResId() == 0) {
+            return root;
+        }
         ViewGroup holder = root.findViewById(R.id.framework_content);
         View content = inflater.inflate(contentLayoutResId(), holder, false);
         holder.addView(content);

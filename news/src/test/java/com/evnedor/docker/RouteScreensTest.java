@@ -1,0 +1,169 @@
+package com.evnedor.docker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.evnedor.android.library.news.model.NewsListModel;
+import com.evnedor.docker.ui.news.area.selecte.NewsSelectAreaActivity;
+import com.evnedor.docker.ui.news.detial.WrapNewsDetialActivity;
+import com.evnedor.docker.ui.news.first1.shizheng.detial.ShiZhengDetialActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.youth.banner.Banner;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Screens that only a route reaches (U02-U06, U13-U17), opened through their routes. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class RouteScreensTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        NewsRun.server();
+    }
+
+    /** A plain activity that shows one fragment, as the app's screens show the fragments of routes. */
+    public static class Host extends AppCompatActivity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            FrameLayout frame = new FrameLayout(this);
+            frame.setId(R.id.fragment_container);
+            setContentView(frame);
+        }
+    }
+
+    static Postcard route(String path) {
+        return ARouter.getInstance().build(path);
+    }
+
+    /** The fragment of a route (what navigation() gave) in a host activity. */
+    static Activity host(Object fragment) {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, (Fragment) fragment).commitNow();
+        return host;
+    }
+
+    /** The screen that a route opens (navigation() starts an activity). */
+    static Activity open(Postcard route) {
+        route.navigation();
+        return NewsRun.follow();
+    }
+
+    /** The list that holds the view. */
+    static RecyclerView list(View item) {
+        View view = item;
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return (RecyclerView) view.getParent();
+    }
+
+    /** Pulls the refresh layout that holds the view up past the end of its content (load more). */
+    static void pullUp(View inside) throws InterruptedException {
+        View view = inside;
+        while (!(view.getParent() instanceof SmartRefreshLayout)) {
+            view = (View) view.getParent();
+        }
+        view.scrollBy(0, 1 << 20);
+        NewsRun.step();
+        NewsRun.drag((View) view.getParent(), -400);
+    }
+
+    /** The news screen opened last shows the news with the title. */
+    static void assertNews(String title) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WrapNewsDetialActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(title, ((NewsListModel) next.getParcelableExtra("model")).getTitle());
+    }
+
+    @Test
+    public void oldFirstPageShowsAdsModulesAndNewsPageByPage_U02() throws Exception {
+        Activity page = host(route("/app/news/first").navigation());
+        View first = NewsRun.find(page, "新桥乡高速公路新出口通车");
+        NewsRun.find(page, "政务服务");
+        NewsRun.find(page, "旅游");
+        assertNull(NewsRun.withText(page.getWindow().getDecorView(), "美食"));
+        assertEquals(2, ((ViewPager) NewsRun.find(page, R.id.AutoHeightViewPager)).getAdapter().getCount());
+        View banner = ((ViewGroup) NewsRun.find(page, R.id.layout_container)).getChildAt(0);
+        assertTrue(banner instanceof Banner && banner.isShown());
+        RecyclerView news = list(first);
+        assertEquals(10, news.getAdapter().getItemCount());
+        pullUp(news);
+        assertTrue(NewsRun.waitFor(page, root -> news.getAdapter().getItemCount() == 20));
+        NewsRun.find(page, "城关镇开展食品安全专项检查");
+        NewsRun.tap(first);
+        assertNews("新桥乡高速公路新出口通车");
+    }
+
+    @Test
+    public void touTiaoMoreHasATabPerChannel_U03() throws Exception {
+        Activity more = open(route("/app/home/more/toutiao"));
+        NewsRun.find(more, "爱·头条");
+        NewsRun.find(more, "城关镇智慧停车平台上线运行");
+        NewsRun.tap(NewsRun.find(more, "热点关注"));
+        NewsRun.tap(NewsRun.find(more, "青山市举行重点项目集中开工仪式"));
+        assertNews("青山市举行重点项目集中开工仪式");
+    }
+
+    @Test
+    public void politicsListShowsLeadersAndNewsChannelScreenOpensEmpty_U13_U14() throws Exception {
+        Activity page = host(route("/app/news/shizheng").withString("CHID", "325").navigation());
+        NewsRun.find(page, "河口县旅游季游客数量持续增长");
+        NewsRun.tap(NewsRun.find(page, "李文华"));
+        Activity leader = NewsRun.follow();
+        assertTrue(leader instanceof ShiZhengDetialActivity);
+        NewsRun.find(leader, "李文华");
+        NewsRun.tap(NewsRun.find(page, "东湖街道召开2027年经济工作会议"));
+        assertNews("东湖街道召开2027年经济工作会议");
+
+        Activity channel = open(route("/app/news/shizheng/channel"));
+        RecyclerView empty = (RecyclerView) NewsRun.find(channel, R.id.RecyclerView);
+        NewsRun.step();
+        assertEquals(0, empty.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void areaListShowsTheAreaAndSwitchesToThePickedOne_U15() throws Exception {
+        NewsRun.launch(); // the home's channels name the districts' parent for the picker
+        Activity page = host(route("/app/news/area").withString("CHID", "3211").withString("name", "城东区").navigation());
+        NewsRun.find(page, "城东区");
+        NewsRun.find(page, "东湖街道城市书房新增八处");
+        NewsRun.tap(NewsRun.find(page, "切换"));
+        Activity select = NewsRun.follow();
+        assertTrue(select instanceof NewsSelectAreaActivity);
+        NewsRun.tap(NewsRun.find(select, "河口县"));
+        NewsRun.find(page, "河口县");
+        NewsRun.find(page, "青山市开展冬季消防安全大检查");
+        assertNull(NewsRun.withText(page.getWindow().getDecorView(), "东湖街道城市书房新增八处"));
+    }
+
+    @Test
+    public void askPageWithoutContentOpens_U16() throws Exception {
+        Fragment wen = (Fragment) route("/app/home/wen").navigation();
+        host(wen);
+        assertTrue(wen.isResumed());
+        assertTrue(wen.getView().isShown());
+    }
+}
