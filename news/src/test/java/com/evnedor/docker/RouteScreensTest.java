@@ -19,6 +19,7 @@ import android.widget.FrameLayout;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evnedor.android.library.news.model.NewsListModel;
+import com.evnedor.docker.models.VideoDetialModel;
 import com.evnedor.docker.ui.news.area.selecte.NewsSelectAreaActivity;
 import com.evnedor.docker.ui.news.detial.WrapNewsDetialActivity;
 import com.evnedor.docker.ui.news.first1.shizheng.detial.ShiZhengDetialActivity;
@@ -32,6 +33,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.HashSet;
 
 /** Screens that only a route reaches (U02-U06, U13-U17), opened through their routes. */
 @RunWith(RobolectricTestRunner.class)
@@ -125,6 +129,51 @@ public class RouteScreensTest {
         NewsRun.tap(NewsRun.find(more, "热点关注"));
         NewsRun.tap(NewsRun.find(more, "青山市举行重点项目集中开工仪式"));
         assertNews("青山市举行重点项目集中开工仪式");
+    }
+
+    @Test
+    public void vodDetailShowsHotCommentsAndRelatedVideosAllCommentsTakeCommentsAndReplies_U04_U05() throws Exception {
+        VideoDetialModel vod = new VideoDetialModel();
+        vod.setID("V2");
+        vod.setProgramContentName("青山新闻联播（2026年12月13日）");
+        vod.setTags("农业,文旅");
+        vod.setGoodPoint("2");
+        Activity video = open(route("/app/voidedetial/detial").withParcelable("videoModel", vod));
+        View hot = NewsRun.find(video, "什么时候能覆盖到我们乡镇？");
+        NewsRun.find(video, "乡村大讲堂（2026年12月8日）");
+        // a reply to a comment asks for a login first
+        NewsRun.tap(((View) hot.getParent()).findViewById(R.id.tv_reply));
+        NewsRun.login(video, "13800000001", "123456");
+        NewsRun.tap(((View) hot.getParent()).findViewById(R.id.tv_reply));
+        String stamp = Long.toString(System.nanoTime(), 36);
+        assertEquals(Arrays.asList("回复成功,待审核", "确定"), ShiPinDetialTest.send(video, "详情里的回复" + stamp));
+
+        NewsRun.tap(video.findViewById(R.id.actionbar_comment));
+        Activity all = NewsRun.follow();
+        View comment = NewsRun.withText(ShiPinDetialTest.section(all, "最新评论"), "点赞，家门口的变化看得见。");
+        NewsRun.tap(((View) comment.getParent()).findViewById(R.id.tv_reply));
+        assertEquals(Arrays.asList("回复成功,待审核", "确定"), ShiPinDetialTest.send(all, "全部评论里的回复" + stamp));
+        NewsRun.tap(NewsRun.find(all, "写评论..."));
+        assertEquals(Arrays.asList("回复成功,待审核", "确定"), ShiPinDetialTest.send(all, "新闻联播真好" + stamp));
+        NewsRun.back(all, video);
+        Activity again = open(route("/app/more/comment/video").withString("id", "V2"));
+        NewsRun.find(again, "详情里的回复" + stamp);
+        NewsRun.find(again, "全部评论里的回复" + stamp);
+        assertEquals("新闻联播真好" + stamp, ShiPinMoreCommentTest.contents(ShiPinMoreCommentTest.list(again, "最新评论")).get(0));
+    }
+
+    @Test
+    public void commentPageLoadsTheCommentsOfItsType_U06() throws Exception {
+        String[][] cases = {
+                {"1", "V2", "点赞，家门口的变化看得见。", "什么时候能覆盖到我们乡镇？"},
+                {"2", "912e6ce6-5a29-e750-612f-c166f315d215", "服务越来越方便了。", "视频拍得真好看。", "家乡越来越美了！"},
+                {"0", "b4e3da3f-e79b-64ed-f349-0ca69966e121", "什么时候能覆盖到我们乡镇？", "这个必须支持。", "期待后续报道。"}};
+        for (String[] c : cases) {
+            Activity page = open(route("/app/first/more/comment").withInt("type", Integer.parseInt(c[0])).withString("id", c[1]));
+            NewsRun.find(page, c[2]);
+            assertEquals(new HashSet<>(Arrays.asList(c).subList(2, c.length)),
+                    new HashSet<>(ShiPinMoreCommentTest.contents(ShiPinMoreCommentTest.list(page, "最新评论"))));
+        }
     }
 
     @Test

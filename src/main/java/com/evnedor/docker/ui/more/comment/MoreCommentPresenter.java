@@ -55,7 +55,7 @@ public class MoreCommentPresenter extends AbstractPresenter<MoreCommentContract.
                 params.put("ID", id);
                 break;
             case MoreCommentContract.TYPE_SHIPIN:
-                params.put("VodID", id);
+                params.put("ID", id);
                 call = mMoreCommentShiPinDataAsynCall;
                 break;
             default:

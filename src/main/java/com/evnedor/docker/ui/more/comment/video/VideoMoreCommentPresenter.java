@@ -96,7 +96,7 @@ public class VideoMoreCommentPresenter extends AbstractPresenter<DefaultMoreComm
 
     @Override
     public void replyComment(String commentid, String conent, String userId) {
-        excuteNoLoading(mReplyShiPinCommentAsynCall, AsynParams.create().put("UserGUID", userId).put("LCID", commentid).put("commentContent", conent), new AsynCallback<JSONObject>() {
+        excuteNoLoading(mReplyShiPinCommentAsynCall, AsynParams.create().put("UserGUID", userId).put("LCID", commentid).put("CommentContent", conent), new AsynCallback<JSONObject>() {
             @Override
             public void onCallResponse(JSONObject model) {
                 // Success means the text "Success" appears anywhere in the serialized response,
