@@ -14,7 +14,9 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -206,6 +209,37 @@ public class RouteScreensTest {
         NewsRun.find(page, "河口县");
         NewsRun.find(page, "青山市开展冬季消防安全大检查");
         assertNull(NewsRun.withText(page.getWindow().getDecorView(), "东湖街道城市书房新增八处"));
+    }
+
+    @Test
+    public void streamerGoesOnAirAndAViewerWatchesAndSendsAGift_U17() throws Exception {
+        Activity gate = open(route("/app/live/push"));
+        assertTrue(gate.isFinishing());
+        NewsRun.login(gate, "13800000002", "654321");
+        Activity push = open(route("/app/live/push"));
+        String title = "夜跑直播" + Long.toString(System.nanoTime(), 36);
+        ((EditText) push.findViewById(R.id.live_push_title)).setText(title);
+        NewsRun.tap(NewsRun.find(push, "开始直播"));
+        NewsRun.find(push, "结束直播");
+        String preview = ((TextView) push.findViewById(R.id.live_push_preview)).getText().toString();
+        assertTrue(preview, preview.startsWith("直播中，推流到 " + NewsRun.server() + "media/"));
+
+        Activity play = open(route("/app/live/play"));
+        NewsRun.tap(NewsRun.find(play, title));
+        TextView shown = play.findViewById(R.id.live_room_title);
+        assertTrue(NewsRun.waitFor(play, root -> title.equals(shown.getText().toString())));
+        NewsRun.find(play, "河口小李");
+        NewsRun.find(play, "1人在看");
+        NewsRun.tap(NewsRun.find(play, "送礼物"));
+        NewsRun.tap(NewsRun.find(play, "火箭"));
+        NewsRun.tap(NewsRun.find(play, "发送"));
+        assertTrue(NewsRun.waitFor(play, root -> "礼物已送出".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+
+        // off air and on again: the audience is asked for anew
+        NewsRun.tap(NewsRun.find(push, "结束直播"));
+        NewsRun.tap(NewsRun.find(push, "开始直播"));
+        NewsRun.find(push, "观众 1 人");
+        NewsRun.find(push, "河口小李");
     }
 
     @Test
