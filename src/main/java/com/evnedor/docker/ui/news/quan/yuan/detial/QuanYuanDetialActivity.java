@@ -257,10 +257,10 @@ public class QuanYuanDetialActivity extends DefaultQuanDetialActivity<YuanModel>
     @Override
     public void zan(boolean isSuccess, String e) {
         if (isSuccess) {
-            // The new count is goodNum of this activity's yuanModel plus one, stored through
-            // setZan before the component is updated.
+            // The new count is goodNum of this activity's yuanModel plus one, stored as its
+            // goodNum (the count the component shows) before the component is updated.
             Integer i = Integer.valueOf(yuanModel.getGoodNum()) + 1;
-            yuanModel.setZan("" + i);
+            yuanModel.setGoodNum("" + i);
             QuanComponent.setData(yuanModel);
             ToastHelper.toastDefault("点赞成功");
         }
