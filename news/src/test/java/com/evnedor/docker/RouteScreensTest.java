@@ -73,7 +73,7 @@ public class RouteScreensTest {
     }
 
     /** The screen that a route opens (navigation() starts an activity). */
-    static Activity open(Postcard route) {
+    static Activity open(Postcard route) throws InterruptedException {
         route.navigation();
         return NewsRun.follow();
     }
