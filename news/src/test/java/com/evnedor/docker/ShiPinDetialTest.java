@@ -97,6 +97,7 @@ public class ShiPinDetialTest {
         View item = (View) NewsRun.withText(HomeVideoTest.choice(home), "新桥乡的油菜花").getParent();
         int reads = Integer.parseInt(((TextView) item.findViewById(R.id.tv_read)).getText().toString());
         Activity video = open(home, "新桥乡的油菜花");
+        NewsRun.find(video, "这个必须支持。");
         List<String> shown = NewsRun.texts(video.getWindow().getDecorView());
         assertEquals("新桥乡的油菜花", shown.get(0));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("新闻", "热门评论", "什么时候能覆盖到我们乡镇？", "这个必须支持。")));

@@ -87,6 +87,7 @@ public class NewsDetailTest {
     public void likesTheArticleOncePerDevice() throws Exception {
         Activity article = Reader.hotArticle();
         TextView zan = article.findViewById(R.id.tv_zan);
+        assertTrue(NewsRun.waitFor(article, root -> count(zan) >= 0));
         int before = count(zan);
         NewsRun.tap(zan);
         assertTrue(NewsRun.waitFor(article, root -> count(zan) == before + 1));
@@ -133,7 +134,9 @@ public class NewsDetailTest {
         assertTrue(text, text.contains("城东区新建三所小学秋季投入使用") && text.contains("GUID=c7d81b69-4946-2e2f-1bb5-fdf18dd1d006"));
     }
 
+    /** The like count shown, or -1 before the article's count has come. */
     private static int count(TextView zan) {
-        return Integer.parseInt(zan.getText().toString().replace("人点赞", ""));
+        String text = zan.getText().toString().replace("人点赞", "");
+        return text.matches("\\d+") ? Integer.parseInt(text) : -1;
     }
 }

@@ -40,12 +40,13 @@ public final class Reader {
         throw new AssertionError("no banner page shown");
     }
 
-    /** Home, then the article of the hot banner. */
+    /** Home, then the article of the hot banner, once its comments and its page have come. */
     public static Activity hotArticle() throws InterruptedException {
         Activity home = NewsRun.launch();
         tapBanner(home, HOT_BANNER);
         Activity article = NewsRun.follow();
         NewsRun.find(article, "热门评论");
+        NewsRun.find(article, "相关阅读");
         return article;
     }
 
