@@ -60,9 +60,10 @@ public class ShiPinMoreCommentTest {
         NewsRun.find(other, "相关阅读");
         Activity all = comments(other);
         RecyclerView hot = list(all, "热门评论");
+        RecyclerView latest = list(all, "最新评论");
+        assertTrue(NewsRun.waitFor(all, root -> !contents(hot).isEmpty() && !contents(latest).isEmpty()));
         List<String> first = contents(hot);
-        List<String> newest = contents(list(all, "最新评论"));
-        assertFalse(first.isEmpty());
+        List<String> newest = contents(latest);
         assertTrue(newest.containsAll(first));
 
         View moreButton = NewsRun.withText(ShiPinDetialTest.section(all, "热门评论"), "更多");
