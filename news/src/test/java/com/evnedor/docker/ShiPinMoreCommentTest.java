@@ -33,6 +33,8 @@ public class ShiPinMoreCommentTest {
 
     /** The comments screen of the video, opened with the video screen's comment button. */
     static Activity comments(Activity video) throws Exception {
+        View hot = ShiPinDetialTest.section(video, "热门评论");
+        assertTrue(NewsRun.waitFor(video, root -> NewsRun.withId(hot, R.id.tv_content) != null));
         NewsRun.tap(video.findViewById(R.id.actionbar_comment));
         Activity all = NewsRun.follow();
         NewsRun.find(all, "最新评论");

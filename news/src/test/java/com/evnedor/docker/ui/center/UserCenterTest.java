@@ -351,6 +351,7 @@ public class UserCenterTest {
         NewsRun.tap(NewsRun.find(home, R.id.iv_logo));
         Activity profile = NewsRun.follow();
         assertEquals(AppUpdateInfoActivity.class, profile.getClass());
+        assertTrue(NewsRun.waitFor(profile, root -> ((EditText) profile.findViewById(R.id.edit_nickname)).length() > 0));
         return profile;
     }
 
