@@ -44,7 +44,6 @@ public class AppApplication extends Application {
         DB.getInstance().init(this, new ModelDBTableImpl());
         ScoreTaskReporter.register();
         AlivcHttpManager.setBaseUrl(Resource.API.URL);
-        ScoreTaskReporter.register();
         initRouter();
     }
 

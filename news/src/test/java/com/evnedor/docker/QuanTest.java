@@ -123,13 +123,13 @@ public class QuanTest {
     @Test
     public void yuanFiltersPeopleAndAPersonIsLikedOnceAfterALogin_U12() throws Exception {
         Activity page = quan("缘");
-        NewsRun.find(page, "小林");
+        NewsRun.find(page, "城东区 | 28岁 | 男士");
         NewsRun.tap(NewsRun.find(page, "性别不限"));
         View choices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         NewsRun.tap(NewsRun.withText(choices, "女"));
         NewsRun.find(page, "女");
         assertTrue(NewsRun.waitFor(page, root -> NewsRun.withText(root, "小林") == null));
-        NewsRun.find(page, "静怡");
+        NewsRun.find(page, "青山市 | 35岁 | 女士");
 
         NewsRun.tap(NewsRun.find(page, "晓雯"));
         Activity detail = NewsRun.follow();

@@ -20,6 +20,8 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.evnedor.android.library.news.model.NewsListModel;
 import com.evnedor.docker.models.VideoDetialModel;
 import com.evnedor.docker.ui.news.area.selecte.NewsSelectAreaActivity;
@@ -37,8 +39,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.Scanner;
 
 /** Screens that only a route reaches (U02-U06, U13-U17), opened through their routes. */
 @RunWith(RobolectricTestRunner.class)
@@ -144,6 +150,9 @@ public class RouteScreensTest {
         Activity video = open(route("/app/voidedetial/detial").withParcelable("videoModel", vod));
         View hot = NewsRun.find(video, "什么时候能覆盖到我们乡镇？");
         NewsRun.find(video, "乡村大讲堂（2026年12月8日）");
+        // the video's like, kept on the device
+        assertEquals(Arrays.asList("点赞成功", "确定"), ShiPinDetialTest.message(video, () -> ShiPinDetialTest.tap(NewsRun.withText(video.getWindow().getDecorView(), "2人点赞"))));
+        assertEquals(Arrays.asList("请勿重复点赞", "确定"), ShiPinDetialTest.message(video, () -> ShiPinDetialTest.tap(NewsRun.withText(video.getWindow().getDecorView(), "3人点赞"))));
         // a reply to a comment asks for a login first
         NewsRun.tap(((View) hot.getParent()).findViewById(R.id.tv_reply));
         NewsRun.login(video, "13800000001", "123456");
@@ -225,6 +234,9 @@ public class RouteScreensTest {
         assertTrue(preview, preview.startsWith("直播中，推流到 " + NewsRun.server() + "media/"));
 
         Activity play = open(route("/app/live/play"));
+        NewsRun.tap(NewsRun.find(play, "带你逛青山夜市"));
+        TextView streamer = play.findViewById(R.id.live_room_streamer);
+        assertTrue(NewsRun.waitFor(play, root -> "小雨".equals(streamer.getText().toString())));
         NewsRun.tap(NewsRun.find(play, title));
         TextView shown = play.findViewById(R.id.live_room_title);
         assertTrue(NewsRun.waitFor(play, root -> title.equals(shown.getText().toString())));
@@ -240,6 +252,25 @@ public class RouteScreensTest {
         NewsRun.tap(NewsRun.find(push, "开始直播"));
         NewsRun.find(push, "观众 1 人");
         NewsRun.find(push, "河口小李");
+
+        // closing the room leaves it
+        NewsRun.tap(NewsRun.find(play, "退出"));
+        NewsRun.back(play, push);
+        assertTrue(NewsRun.waitFor(push, root -> "0".equals(audience(title))));
+    }
+
+    /** The audience that the server replacement counts in the room of the title. */
+    private static String audience(String title) {
+        try (InputStream in = new URL(NewsRun.server() + "getRoomList?page_size=1000").openStream()) {
+            for (Object room : JSON.parseObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next()).getJSONArray("Rooms")) {
+                if (title.equals(((JSONObject) room).getString("title"))) {
+                    return ((JSONObject) room).getString("user_count");
+                }
+            }
+            return null;
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

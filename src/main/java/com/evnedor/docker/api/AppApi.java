@@ -395,6 +395,9 @@ public interface AppApi {
     @GET("addShiPinReadCount")
     Observable<JSONObject> addShiPinReadCount(@Query("ID") String ID);
 
+    @GET("zanVideo")
+    Observable<JSONObject> zanVideo(@Query("ID") String ID);
+
     @GET("zanVideoComment")
     Observable<JSONObject> zanVideoComment(@Query("ID") String ID, @Query("UserGUID") String UserGUID);
 

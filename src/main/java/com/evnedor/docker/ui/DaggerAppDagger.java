@@ -196,6 +196,8 @@ import com.evnedor.docker.api.impl.ZanShiPinAsynCall;
 import com.evnedor.docker.api.impl.ZanShiPinAsynCall_Factory;
 import com.evnedor.docker.api.impl.ZanShiPinCommentAsynCall;
 import com.evnedor.docker.api.impl.ZanShiPinCommentAsynCall_Factory;
+import com.evnedor.docker.api.impl.ZanVideoAsynCall;
+import com.evnedor.docker.api.impl.ZanVideoAsynCall_Factory;
 import com.evnedor.docker.api.impl.ZanVideoCommentAsynCall;
 import com.evnedor.docker.api.impl.ZanVideoCommentAsynCall_Factory;
 import com.evnedor.docker.ui.baoliao.HomeTabFragment;
@@ -562,6 +564,8 @@ public final class DaggerAppDagger implements AppDagger {
   private Provider<ReplyVideoAsynCall> replyVideoAsynCallProvider;
 
   private Provider<ZanVideoCommentAsynCall> zanVideoCommentAsynCallProvider;
+
+  private Provider<ZanVideoAsynCall> zanVideoAsynCallProvider;
 
   private MembersInjector<VoideDetialPresenter> voideDetialPresenterMembersInjector;
 
@@ -1125,7 +1129,8 @@ public final class DaggerAppDagger implements AppDagger {
     this.replyVideoAsynCallProvider = ReplyVideoAsynCall_Factory.create(MembersInjectors.noOp());
     this.zanVideoCommentAsynCallProvider =
         ZanVideoCommentAsynCall_Factory.create(MembersInjectors.noOp());
-    // Nine arguments: the executor, then the eight call providers above, in the order they were
+    this.zanVideoAsynCallProvider = ZanVideoAsynCall_Factory.create(MembersInjectors.noOp());
+    // Ten arguments: the executor, then the nine call providers above, in the order they were
     // created.
     this.voideDetialPresenterMembersInjector =
         VoideDetialPresenter_MembersInjector.create(
@@ -1137,7 +1142,8 @@ public final class DaggerAppDagger implements AppDagger {
             delUserCollectAsynCallProvider,
             replyVideoCommentAsynCallProvider,
             replyVideoAsynCallProvider,
-            zanVideoCommentAsynCallProvider);
+            zanVideoCommentAsynCallProvider,
+            zanVideoAsynCallProvider);
     // The video detail presenter is shared by every VoideDetialActivity injected from this
     // component, including two of them open at once.
     this.voideDetialPresenterProvider =

@@ -139,7 +139,9 @@ final class ContentCalls {
         s.b64("quanShop", r -> obj("TopGoods", d.where("Goods", "IsTop", "1"),
                 "goods", page(d.list("Goods"), r.i("dtop", 0), r.i("top", 10))));
         s.b64("quanShopDetial", r -> seen(d.find("Goods", "ID", r.s("ID")), "ReadNo"));
-        s.b64("quanYuan", r -> obj("RoseList", page(d.where("Yuan", y -> matches(y, "Gender", r.s("gender"))
+        // the app filters by the codes of its menu ("0" 女, "1" 男) and shows the people's 女士 or 男士
+        s.b64("quanYuan", r -> obj("RoseList", page(d.where("Yuan", y -> matches(y, "Gender", blank(r.s("gender")) ? ""
+                : "1".equals(r.s("gender")) ? "男士" : "女士")
                 && matches(y, "MarryType", r.s("marryType")) && ageMatches(num(y.getString("Age"), 0), r.s("ageType"))),
                 r.i("dtop", 0), r.i("top", 10))));
         s.b64("quanYuanDetial", r -> {

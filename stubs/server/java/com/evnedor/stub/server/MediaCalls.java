@@ -49,6 +49,7 @@ final class MediaCalls {
         s.b64("channelDetailRelate", r -> obj("RelatedVod",
                 page(vods(d, v -> !blank(r.s("Key")) && v.getString("Tags").contains(r.s("Key"))), 0, 6)));
         s.b64("addVideoReadNum", r -> counted(d.find("Vods", "ID", r.s("ID")), "ReadNo", "视频不存在"));
+        s.b64("zanVideo", r -> counted(d.find("Vods", "ID", r.s("ID")), "GoodPoint", "视频不存在"));
         // short videos
         s.b64("getHomeVideoChannelList", r -> obj("MediaChannels", d.list("VideoChannels")));
         s.b64("getHomeVideoChoiceData", r -> {
@@ -128,7 +129,12 @@ final class MediaCalls {
             }
             return obj("Users", users);
         });
-        s.raw("getUserDetail", r -> obj("User", obj("userId", r.s("userId"), "nickName", PeopleCalls.nickName(d, r.s("userId")))));
+        s.raw("getUserDetail", r -> {
+            // the data's streamers are neither accounts nor guests: their rooms name them
+            String name = PeopleCalls.nickName(d, r.s("userId"));
+            JSONObject room = d.find("Rooms", "streamer_id", r.s("userId"));
+            return obj("User", obj("userId", r.s("userId"), "nickName", "游客".equals(name) && room != null ? room.getString("streamer_name") : name));
+        });
         s.raw("newGuest", r -> {
             JSONObject guest = obj("userId", "G" + d.newId());
             guest.put("nickName", "游客" + guest.getString("userId").substring(1));

@@ -8,6 +8,7 @@ import com.evnedor.docker.api.impl.ChannelDetailCommentAsynCall;
 import com.evnedor.docker.api.impl.ChannelDetailRelateAsynCall;
 import com.evnedor.docker.api.impl.ReplyVideoAsynCall;
 import com.evnedor.docker.api.impl.ReplyVideoCommentAsynCall;
+import com.evnedor.docker.api.impl.ZanVideoAsynCall;
 import com.evnedor.docker.api.impl.ZanVideoCommentAsynCall;
 import com.evnedor.docker.models.GeneralCommentModel;
 import com.evnedor.docker.models.VideoDetialModel;
@@ -53,6 +54,9 @@ public class VoideDetialPresenter extends AbstractPresenter<VoideDetialContract.
 	protected AddVideoReadNumAsynCall mAddVideoReadNumAsynCall;
 
 	@Inject
+	protected ZanVideoAsynCall mZanVideoAsynCall;
+
+	@Inject
 	public VoideDetialPresenter() {
 
 	}
@@ -95,6 +99,18 @@ public class VoideDetialPresenter extends AbstractPresenter<VoideDetialContract.
 
 	@Override
 	public void zanNoumenon(String VodID, String type, String CommentID) {
+		this.excuteNoLoading(mZanVideoAsynCall, AsynParams.create()
+			.put("ID", VodID), new AsynCallback<Boolean>() {
+			@Override
+			public void onCallResponse(Boolean aBoolean) {
+				view().zanNoumenon(true, aBoolean, null);
+			}
+
+			@Override
+			public void onCallError(Throwable error) {
+				view().zanNoumenon(false, false, null);
+			}
+		});
 	}
 
 	@Override

@@ -7,6 +7,7 @@ import com.evnedor.docker.api.impl.ChannelDetailCommentAsynCall;
 import com.evnedor.docker.api.impl.ChannelDetailRelateAsynCall;
 import com.evnedor.docker.api.impl.ReplyVideoAsynCall;
 import com.evnedor.docker.api.impl.ReplyVideoCommentAsynCall;
+import com.evnedor.docker.api.impl.ZanVideoAsynCall;
 import com.evnedor.docker.api.impl.ZanVideoCommentAsynCall;
 import com.lnr.android.base.framework.data.asyn.core.AsynCallExecutor;
 import com.lnr.android.base.framework.mvp.presenter.AbstractPresenter_MembersInjector;
@@ -25,6 +26,7 @@ public final class VoideDetialPresenter_MembersInjector implements MembersInject
   private final Provider<ReplyVideoCommentAsynCall> mReplyShiPinCommentAsynCallProvider;
   private final Provider<ReplyVideoAsynCall> mReplyVideoAsynCallProvider;
   private final Provider<ZanVideoCommentAsynCall> mZanVideoCommentAsynCallProvider;
+  private final Provider<ZanVideoAsynCall> mZanVideoAsynCallProvider;
 
   /**
    * The arguments are positional. Every provider has a different type, so passing two in the wrong
@@ -39,7 +41,8 @@ public final class VoideDetialPresenter_MembersInjector implements MembersInject
       Provider<DelUserCollectAsynCall> mDelUserCollectAsynCallProvider,
       Provider<ReplyVideoCommentAsynCall> mReplyShiPinCommentAsynCallProvider,
       Provider<ReplyVideoAsynCall> mReplyVideoAsynCallProvider,
-      Provider<ZanVideoCommentAsynCall> mZanVideoCommentAsynCallProvider) {
+      Provider<ZanVideoCommentAsynCall> mZanVideoCommentAsynCallProvider,
+      Provider<ZanVideoAsynCall> mZanVideoAsynCallProvider) {
     this.executorProvider = executorProvider;
     this.mAddVideoReadNumAsynCallProvider = mAddVideoReadNumAsynCallProvider;
     this.mChannelDetailRelateAsynCallProvider = mChannelDetailRelateAsynCallProvider;
@@ -49,6 +52,7 @@ public final class VoideDetialPresenter_MembersInjector implements MembersInject
     this.mReplyShiPinCommentAsynCallProvider = mReplyShiPinCommentAsynCallProvider;
     this.mReplyVideoAsynCallProvider = mReplyVideoAsynCallProvider;
     this.mZanVideoCommentAsynCallProvider = mZanVideoCommentAsynCallProvider;
+    this.mZanVideoAsynCallProvider = mZanVideoAsynCallProvider;
   }
 
   public static MembersInjector<VoideDetialPresenter> create(
@@ -60,10 +64,11 @@ public final class VoideDetialPresenter_MembersInjector implements MembersInject
       Provider<DelUserCollectAsynCall> mDelUserCollectAsynCallProvider,
       Provider<ReplyVideoCommentAsynCall> mReplyShiPinCommentAsynCallProvider,
       Provider<ReplyVideoAsynCall> mReplyVideoAsynCallProvider,
-      Provider<ZanVideoCommentAsynCall> mZanVideoCommentAsynCallProvider) {
+      Provider<ZanVideoCommentAsynCall> mZanVideoCommentAsynCallProvider,
+      Provider<ZanVideoAsynCall> mZanVideoAsynCallProvider) {
     // This passes the arguments in exactly the constructor's order, with the executor provider
     // first.
-    return new VoideDetialPresenter_MembersInjector(executorProvider, mAddVideoReadNumAsynCallProvider, mChannelDetailRelateAsynCallProvider, mChannelDetailCommentAsynCallProvider, mInsertUserCollectAsynCallProvider, mDelUserCollectAsynCallProvider, mReplyShiPinCommentAsynCallProvider, mReplyVideoAsynCallProvider, mZanVideoCommentAsynCallProvider);
+    return new VoideDetialPresenter_MembersInjector(executorProvider, mAddVideoReadNumAsynCallProvider, mChannelDetailRelateAsynCallProvider, mChannelDetailCommentAsynCallProvider, mInsertUserCollectAsynCallProvider, mDelUserCollectAsynCallProvider, mReplyShiPinCommentAsynCallProvider, mReplyVideoAsynCallProvider, mZanVideoCommentAsynCallProvider, mZanVideoAsynCallProvider);
   }
 
   @Override
@@ -86,6 +91,7 @@ public final class VoideDetialPresenter_MembersInjector implements MembersInject
     instance.mReplyShiPinCommentAsynCall = mReplyShiPinCommentAsynCallProvider.get();
     instance.mReplyVideoAsynCall = mReplyVideoAsynCallProvider.get();
     instance.mZanVideoCommentAsynCall = mZanVideoCommentAsynCallProvider.get();
+    instance.mZanVideoAsynCall = mZanVideoAsynCallProvider.get();
   }
 
   /**

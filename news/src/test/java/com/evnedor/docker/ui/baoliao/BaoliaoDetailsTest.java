@@ -70,6 +70,7 @@ public class BaoliaoDetailsTest {
         NewsRun.login(detail, "13800000002", "654321");
         NewsRun.tap(zan);
         assertTrue(NewsRun.waitFor(detail, v -> String.valueOf(likes + 1).equals(zan.getText().toString())));
+        assertEquals(String.valueOf(likes + 1), rowLikes(detail, "初雪后的青山公园"));
         NewsRun.back(detail, home);
 
         Activity again = Baoliao.openDetail(home, "初雪后的青山公园");
@@ -80,6 +81,7 @@ public class BaoliaoDetailsTest {
         NewsRun.tap(like);
         assertTrue(NewsRun.waitFor(again, v -> !like.isSelected()));
         assertEquals(String.valueOf(likes), count.getText().toString());
+        assertEquals(String.valueOf(likes), rowLikes(again, "初雪后的青山公园"));
     }
 
     /** A reply is listed under its comment; a comment is liked once; an empty comment is refused. */
@@ -106,6 +108,11 @@ public class BaoliaoDetailsTest {
         NewsRun.tap(Baoliao.inDialog(detail, "发送"));
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
         Baoliao.inDialog(detail, "发送");
+    }
+
+    /** The likes in the baoliao's own row at the top of the detail. */
+    private static String rowLikes(Activity detail, String title) {
+        return commentLikes(detail, title).getText().toString();
     }
 
     /** The likes of the shown comment with the text (a tap likes it). */

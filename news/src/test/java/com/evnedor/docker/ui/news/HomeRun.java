@@ -98,9 +98,34 @@ final class HomeRun {
         return found[0];
     }
 
+    /** The view inside the page that shows the text; the page is looked up again while it is recreated. */
     static View find(Activity activity, Fragment page, String text) throws InterruptedException {
-        NewsRun.waitFor(activity, r -> page.getView() != null);
-        return find(activity, page.getView(), text);
+        View[] found = new View[1];
+        NewsRun.waitFor(activity, r -> {
+            View root = view(((FragmentActivity) activity).getSupportFragmentManager(), page);
+            return root != null && (found[0] = NewsRun.withText(root, text)) != null;
+        });
+        if (found[0] == null) {
+            View root = view(((FragmentActivity) activity).getSupportFragmentManager(), page);
+            throw new AssertionError("\"" + text + "\" not on the page " + page.getClass().getSimpleName()
+                    + (root == null ? " (it has no view)" : " " + NewsRun.texts(root)));
+        }
+        return found[0];
+    }
+
+    /** The page's view, or while it is recreated the view of the page of its class that now shows. */
+    private static View view(android.support.v4.app.FragmentManager manager, Fragment page) {
+        if (page.getView() != null) {
+            return page.getView();
+        }
+        for (Fragment fragment : manager.getFragments()) {
+            View view = fragment.getClass() == page.getClass() && fragment.getView() != null
+                    ? fragment.getView() : view(fragment.getChildFragmentManager(), page);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
     }
 
     static void tap(Activity activity, View root, String text) throws InterruptedException {

@@ -139,14 +139,9 @@ public class LiveRoomPlayPresenter extends AbstractPresenter<LiveRoomPlayContrac
 
     @Override
     public void leaveRoom(String viewerId, String roomId) {
-        excuteNoLoading(mLeaveRoomAsynCall, AsynParams.create("userId", viewerId).put("roomId", roomId), new Callback() {
-            @Override
-            public void onCallResponse(JSONObject answer) {
-            }
-
-            @Override
-            public void onCallError(Throwable error) {
-            }
+        // not bound to the screen's lifecycle: the screen leaves as it closes, and its stop would end the call
+        mLeaveRoomAsynCall.call(AsynParams.create("userId", viewerId).put("roomId", roomId)).subscribe(answer -> {
+        }, error -> {
         });
     }
 

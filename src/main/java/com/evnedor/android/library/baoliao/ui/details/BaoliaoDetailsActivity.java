@@ -66,6 +66,7 @@ public class BaoliaoDetailsActivity extends DefaultToolbarRecyclerviewActivity i
     protected BaoliaoModel mModel;
 
     private CommentBottomDialog mCommentDialog;
+    private View header;
     private TextView tvZan;
     private View layoutZan;
 
@@ -109,7 +110,7 @@ public class BaoliaoDetailsActivity extends DefaultToolbarRecyclerviewActivity i
         toolbar().setTitle("爆料详情");
         mModel = JSON.parseObject(model, BaoliaoModel.class);
 
-        View header = View.inflate(this, R.layout.item_baoliao_list, null);
+        header = View.inflate(this, R.layout.item_baoliao_list, null);
         new BaoliaoItemConverter(true, 0).convert(new BaseViewHolder(header), 0, mModel);
         mAdapter.addHeaderView(header);
 
@@ -269,6 +270,7 @@ public class BaoliaoDetailsActivity extends DefaultToolbarRecyclerviewActivity i
         layoutZan.setSelected(zan);
         int count = Math.max(0, NumberUtil.parseInt(tvZan.getText().toString()) + (zan ? 1 : -1));
         tvZan.setText(String.valueOf(count));
+        ((TextView) header.findViewById(R.id.tv_zan)).setText(String.valueOf(count));
         mModel.setGoodPoint(String.valueOf(count));
         RxBus.getDefault().post(mModel);
     }
