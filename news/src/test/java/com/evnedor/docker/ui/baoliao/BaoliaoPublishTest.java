@@ -65,6 +65,9 @@ public class BaoliaoPublishTest {
         Baoliao.inDialog(publish, "发布成功");
         NewsRun.tap(Baoliao.inDialog(publish, "确定"));
         assertTrue(publish.isFinishing());
+        // the list under the screen loads the new baoliao now: home is not paused under it here, and
+        // the pause that back() gives it would end the list's call
+        NewsRun.find(home, title);
         NewsRun.back(publish, home);
 
         View row = (View) NewsRun.find(home, title).getParent();
