@@ -129,12 +129,7 @@ final class MediaCalls {
             }
             return obj("Users", users);
         });
-        s.raw("getUserDetail", r -> {
-            // the data's streamers are neither accounts nor guests: their rooms name them
-            String name = PeopleCalls.nickName(d, r.s("userId"));
-            JSONObject room = d.find("Rooms", "streamer_id", r.s("userId"));
-            return obj("User", obj("userId", r.s("userId"), "nickName", "游客".equals(name) && room != null ? room.getString("streamer_name") : name));
-        });
+        s.raw("getUserDetail", r -> obj("User", obj("userId", r.s("userId"), "nickName", PeopleCalls.nickName(d, r.s("userId")))));
         s.raw("newGuest", r -> {
             JSONObject guest = obj("userId", "G" + d.newId());
             guest.put("nickName", "游客" + guest.getString("userId").substring(1));

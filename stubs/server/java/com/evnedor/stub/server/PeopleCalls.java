@@ -358,10 +358,13 @@ final class PeopleCalls {
         throw new NewsServer.Refused("请先登录");
     }
 
+    /** An account's or a guest's nickname; the data's streamers, neither, are named by their rooms. */
     static String nickName(Data d, String key) {
         JSONObject user = blank(key) ? null : d.find("Accounts", "UserGUID", key);
         JSONObject guest = blank(key) ? null : d.find("Guests", "userId", key);
-        return user != null ? user.getString("UserNickName") : guest != null ? guest.getString("nickName") : "游客";
+        JSONObject room = blank(key) ? null : d.find("Rooms", "streamer_id", key);
+        return user != null ? user.getString("UserNickName") : guest != null ? guest.getString("nickName")
+                : room != null ? room.getString("streamer_name") : "游客";
     }
 
     static JSONObject newAccount(Data d, String phone, String nickName, String icon) {

@@ -100,17 +100,16 @@ final class HomeRun {
 
     /** The view inside the page that shows the text; the page is looked up again while it is recreated. */
     static View find(Activity activity, Fragment page, String text) throws InterruptedException {
-        View[] found = new View[1];
+        android.support.v4.app.FragmentManager manager = ((FragmentActivity) activity).getSupportFragmentManager();
         NewsRun.waitFor(activity, r -> {
-            View root = view(((FragmentActivity) activity).getSupportFragmentManager(), page);
-            return root != null && (found[0] = NewsRun.withText(root, text)) != null;
+            View root = view(manager, page);
+            return root != null && NewsRun.withText(root, text) != null;
         });
-        if (found[0] == null) {
-            View root = view(((FragmentActivity) activity).getSupportFragmentManager(), page);
-            throw new AssertionError("\"" + text + "\" not on the page " + page.getClass().getSimpleName()
-                    + (root == null ? " (it has no view)" : " " + NewsRun.texts(root)));
+        View root = view(manager, page);
+        if (root == null) {
+            throw new AssertionError("the page " + page.getClass().getSimpleName() + " has no view, to show \"" + text + "\"");
         }
-        return found[0];
+        return find(activity, root, text);
     }
 
     /** The page's view, or while it is recreated the view of the page of its class that now shows. */
