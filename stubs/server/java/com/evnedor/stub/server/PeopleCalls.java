@@ -360,9 +360,12 @@ final class PeopleCalls {
 
     /** An account's or a guest's nickname; the data's streamers, neither, are named by their rooms. */
     static String nickName(Data d, String key) {
-        JSONObject user = blank(key) ? null : d.find("Accounts", "UserGUID", key);
-        JSONObject guest = blank(key) ? null : d.find("Guests", "userId", key);
-        JSONObject room = blank(key) ? null : d.find("Rooms", "streamer_id", key);
+        if (blank(key)) {
+            return "游客";
+        }
+        JSONObject user = d.find("Accounts", "UserGUID", key);
+        JSONObject guest = d.find("Guests", "userId", key);
+        JSONObject room = d.find("Rooms", "streamer_id", key);
         return user != null ? user.getString("UserNickName") : guest != null ? guest.getString("nickName")
                 : room != null ? room.getString("streamer_name") : "游客";
     }
