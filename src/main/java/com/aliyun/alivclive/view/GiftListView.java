@@ -416,6 +416,7 @@ public class GiftListView extends FrameLayout implements ViewPager.OnPageChangeL
         if(show){
             animation = AnimationUtils.loadAnimation(getContext(), R.anim.push_bottom_in);
 
+            layout_view.clearAnimation();
             layout_view.setVisibility(View.VISIBLE);
             animation.setAnimationListener(new Animation.AnimationListener() {
                 @Override
