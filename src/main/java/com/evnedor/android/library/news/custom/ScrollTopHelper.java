@@ -2,6 +2,7 @@ package com.evnedor.android.library.news.custom;
 
 import android.support.v4.widget.NestedScrollView;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +20,7 @@ public class ScrollTopHelper {
     }
 
     private final List<ScrollTopTabCallback> callbacks = new ArrayList<>();
-    private NestedScrollView scrollView;
+    private WeakReference<NestedScrollView> scrollView;
     private int scrollThresholdY;
     private boolean overflow;
 
@@ -39,7 +40,7 @@ public class ScrollTopHelper {
 
     /** The scroll view of the page now shown: its scrolling is followed and scrollToTop moves it. */
     public void attach(NestedScrollView view) {
-        scrollView = view;
+        scrollView = new WeakReference<>(view);
         view.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int x, int y, int oldX, int oldY) {
@@ -65,8 +66,9 @@ public class ScrollTopHelper {
     }
 
     public void scrollToTop() {
-        if (scrollView != null) {
-            scrollView.scrollTo(0, 0);
+        NestedScrollView view = scrollView != null ? scrollView.get() : null;
+        if (view != null) {
+            view.scrollTo(0, 0);
         }
         onScrolled(0);
     }
