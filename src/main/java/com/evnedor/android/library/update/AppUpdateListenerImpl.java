@@ -11,6 +11,7 @@ import com.lnr.android.base.framework.ui.control.dialog.MessageDialog;
 import com.lnr.android.base.framework.ui.control.dialog.MessageDialogHelper;
 
 import java.io.File;
+import java.lang.ref.WeakReference;
 
 /**
  * 默认的版本更新监听器
@@ -18,10 +19,10 @@ import java.io.File;
 
 public class AppUpdateListenerImpl implements OnAppUpdateListener {
    /**
-    * The class of the activity the progress dialog was built on. onDownloading compares it with
-    * the current activity's class, so two instances of the same class count as the same owner.
+    * The activity the progress dialog was built on. onDownloading compares the activity
+    * instance itself, so a recreated activity of the same class is a new owner.
     */
-   private Class mCurrentProgressDialogClass;
+   private WeakReference<Activity> mCurrentProgressDialogActivity;
    private DownloadProgressDialog mDownloadProgressDialog;
    /**
     * Last positive progress. A report of 0 reuses this value.
@@ -90,7 +91,7 @@ public class AppUpdateListenerImpl implements OnAppUpdateListener {
    public void onNeedNotUpdate() { }
 
    private void createDownloadProgressDialog(Activity mActivity, boolean isForce) {
-      mCurrentProgressDialogClass = mActivity.getClass();
+      mCurrentProgressDialogActivity = new WeakReference<>(mActivity);
       mDownloadProgressDialog = new DownloadProgressDialog(mActivity, isForce);
       mDownloadProgressDialog.setOnClickDownOnBackListener(new DownloadProgressDialog.OnClickDownOnBackListener() {
          @Override
@@ -108,9 +109,9 @@ public class AppUpdateListenerImpl implements OnAppUpdateListener {
       if (progress > 0) mProgress = progress;
       Activity mActivity = ActivityStack.getInstance().currentActivity();
       if (mDownloadProgressDialog != null) {
-         // Same owner class: only the progress is updated, and a hidden dialog is shown again only
+         // Same owner: only the progress is updated, and a hidden dialog is shown again only
          // when isAllShowProgress is set.
-         if (mCurrentProgressDialogClass != null && mCurrentProgressDialogClass == mActivity.getClass()) {
+         if (mCurrentProgressDialogActivity != null && mCurrentProgressDialogActivity.get() == mActivity) {
             if (!mDownloadProgressDialog.isShowing()) {
                if (isAllShowProgress) {
                   mDownloadProgressDialog.show();
