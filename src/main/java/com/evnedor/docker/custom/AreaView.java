@@ -95,13 +95,13 @@ public class AreaView extends View {
             // Example: a 1080 x 1920 space with a 1080 x 810 map and no padding gives 1080 / 1080
             // * 810 = 810 rows.
             sourceHeight = sourceWidth / mapWidth * mapHeight;
-            measuredWidth = sourceWidth - getPaddingLeft() - getPaddingRight();
-            measuredHeight = sourceHeight;
+            measuredWidth = sourceWidth + getPaddingLeft() + getPaddingRight();
+            measuredHeight = sourceHeight + getPaddingTop() + getPaddingBottom();
         } else {
             sourceHeight = measuredHeight;
             sourceWidth = sourceHeight / mapHeight * mapWidth;
-            measuredHeight = sourceHeight - getPaddingTop() - getPaddingBottom();
-            measuredWidth = sourceWidth;
+            measuredHeight = sourceHeight + getPaddingTop() + getPaddingBottom();
+            measuredWidth = sourceWidth + getPaddingLeft() + getPaddingRight();
         }
 
         super.onMeasure(MeasureSpec.makeMeasureSpec((int) measuredWidth, MeasureSpec.EXACTLY),
