@@ -403,7 +403,7 @@ public class ASSYNagivation {
                             // and index 1 the GUID. For example, "2,ab12" gives type "2" and GUID
                             // "ab12".
                             String goodinfo = model.getLinkUrl();
-                            if (goodinfo != null && goodinfo.split(",") != null) {
+                            if (goodinfo != null && goodinfo.split(",").length > 1) {
                                 String[] goodIds = goodinfo.split(",");
                                 NewsListModel newsModel = new NewsListModel();
                                 newsModel.setResourceGUID(goodIds[1]);
@@ -434,7 +434,7 @@ public class ASSYNagivation {
                             // Any other ResType is handled like "2", with the same "type,guid"
                             // reading.
                             String linkUrl1 = model.getLinkUrl();
-                            if (linkUrl1 != null && linkUrl1.split(",") != null) {
+                            if (linkUrl1 != null && linkUrl1.split(",").length > 1) {
                                 String[] temp = linkUrl1.split(",");
                                 NewsListModel neMuNewsListModel = new NewsListModel();
                                 neMuNewsListModel.setResourceGUID(temp[1]);
