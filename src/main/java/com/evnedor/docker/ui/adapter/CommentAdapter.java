@@ -50,8 +50,10 @@ public class CommentAdapter extends BaseAdapter<GeneralCommentModel> {
                     RecyclerView recyclerView = holder.getView(R.id.mRecyclerView);
                     // Nested scrolling is off so that the outer comment list does the scrolling.
                     recyclerView.setNestedScrollingEnabled(false);
-                    LinearSnapHelper pagerSnapHelper=new LinearSnapHelper();
-                    pagerSnapHelper.attachToRecyclerView(recyclerView);
+                    if (recyclerView.getOnFlingListener() == null) {
+                        LinearSnapHelper pagerSnapHelper=new LinearSnapHelper();
+                        pagerSnapHelper.attachToRecyclerView(recyclerView);
+                    }
                     recyclerView.setLayoutManager(new LinearLayoutManagerWrapper(Framework.getInstance().getApplication()));
                     BaseAdapter<GeneralCommentModel> adapter = new BaseAdapter<GeneralCommentModel>() {
                         @Override
@@ -76,6 +78,8 @@ public class CommentAdapter extends BaseAdapter<GeneralCommentModel> {
                     // The replies are handed over only after the adapter is attached to the nested
                     // list.
                     adapter.setNewData(replies);
+                } else {
+                    ((RecyclerView) holder.getView(R.id.mRecyclerView)).setAdapter(null);
                 }
             }
         };
