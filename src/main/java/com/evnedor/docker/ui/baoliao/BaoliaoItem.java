@@ -127,7 +127,7 @@ public class BaoliaoItem implements ItemConverter<BaoliaoModel> {
             final String[] videoSplit = model.getVideoUrl().split(",");
 
             if (split.length > 0) {
-                for (int i = 0; i < split.length; i++) {
+                for (int i = 0; i < split.length && i < videoSplit.length; i++) {
                     if (itemList.size() >= 3) {
                         break;
                     }
