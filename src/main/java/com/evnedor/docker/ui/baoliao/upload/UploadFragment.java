@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -28,6 +29,20 @@ import java.util.List;
 public abstract class UploadFragment extends BaseFragment {
     private File mTakeCameraTempFile;
     private Voice2WordHelper mVoice2WordHelper;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("take_camera_temp_file") != null)
+            mTakeCameraTempFile = new File(savedInstanceState.getString("take_camera_temp_file"));
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mTakeCameraTempFile != null)
+            outState.putString("take_camera_temp_file", mTakeCameraTempFile.getAbsolutePath());
+    }
 
     /**
      * A horizontal 0–100 bar, e.g. setProgress(50) shows half. It can be dismissed neither by back
