@@ -396,8 +396,11 @@ public class ChannelDetialActivity
         for (ChannelRequestModel.VodProgramBean bean : vodProgram) {
             if (text1.equals(bean.getProgramName())) {
                 map.put(bean.getProgramID(), createAdapterOne(programList));
-            } else
+            } else {
+                if (bean.getProgramContent() == null)
+                    bean.setProgramContent(new ArrayList<VideoDetialModel>());
                 map.put(bean.getProgramID(), createAdapterOther(bean.getProgramContent()));
+            }
         }
         leftAdapter.setNewData(vodProgram);
         mRecyclerView.setAdapter(map.get(text1));
