@@ -89,7 +89,8 @@ public class LaunchActivity1 extends LaunchAdListActivity {
 
                 @Override
                 public void onError() {
-
+                    svga_iv.setVisibility(View.GONE);
+                    mNewsLaunchPresenter.GetOpenPicByStID(getDeviceResolution());
                 }
             });
         }else {
