@@ -145,7 +145,7 @@ public class NewsMoreCommentPresenter extends AbstractPresenter<DefaultMoreComme
 
                     @Override
                     public void onCallError(Throwable error) {
-                        view().replyItem(true, false, null);
+                        view().replyItem(false, false, null);
                     }
                 }
         );
