@@ -179,7 +179,7 @@ public class ShiPinMoreCommentPresenter
 
                     @Override
                     public void onCallError(Throwable throwable) {
-                        view().replyItem(true, false, null);
+                        view().replyItem(false, false, null);
                     }
                 });
 
