@@ -107,7 +107,7 @@ public class VideoMoreCommentPresenter extends AbstractPresenter<DefaultMoreComm
 
             @Override
             public void onCallError(Throwable error) {
-                view().replyItem(true, false, null);
+                view().replyItem(false, false, null);
             }
         });
     }
@@ -189,7 +189,7 @@ public class VideoMoreCommentPresenter extends AbstractPresenter<DefaultMoreComm
 
             @Override
             public void onCallError(Throwable error) {
-                view().zanItem(type, position, true, false, null);
+                view().zanItem(type, position, false, false, null);
             }
         });
     }
