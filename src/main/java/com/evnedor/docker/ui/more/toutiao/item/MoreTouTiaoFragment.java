@@ -91,7 +91,9 @@ public class MoreTouTiaoFragment extends DefaultRecyclerviewFragment implements 
         } else {
             // A load-more reply keeps the content view even when it brings no rows.
             mStatusLayoutManager.showContent();
-            mAdapter.addData(list);
+            if (list != null) {
+                mAdapter.addData(list);
+            }
         }
     }
     
