@@ -266,8 +266,8 @@ public class WrapNewsDetialActivity extends NewsDetailsActivity implements WrapN
                 // Server counts are copied onto model so later reads of model see them.
                 model.setCommentNum(this.mNewsDetailModel.getCommentNum());
                 model.setGetGoodPoint(this.mNewsDetailModel.getNewsGetGoodPoint());
-                // This sets viewComment's count, which getNewsCommentlist also sets; whichever
-                // callback runs last decides the number shown.
+                // This sets viewComment's count; getNewsCommentlist only sets it while no detail
+                // has been stored.
                 initActionbar(mNewsDetailModel.getCommentNum(), model.getGetGoodPoint());
                 if (this.mNewsDetailModel.getRelatedNews() != null) {
                     mRelevantReaderComponent.setNewsData(this.mNewsDetailModel.getRelatedNews());
@@ -298,11 +298,13 @@ public class WrapNewsDetialActivity extends NewsDetailsActivity implements WrapN
     @Override
     public void getNewsCommentlist(List<GeneralCommentModel> datas) {
         // A null or empty list keeps the hot section hidden and the count unchanged. Otherwise the
-        // count becomes the size of this list, not the article's total.
+        // count becomes the size of this list only while no detail with the article's total is stored.
         if (datas != null && datas.size() > 0) {
             hotComponent.setNewData(datas);
             hotComponent.setVisibility(View.VISIBLE);
-            viewComment.setNum(datas.size());
+            if (mNewsDetailModel == null) {
+                viewComment.setNum(datas.size());
+            }
         }
     }
 
