@@ -115,7 +115,7 @@ public class WrapNewsDetialPresenter extends AbstractPresenter<WrapNewsDetialCon
 
             @Override
             public void onCallError(Throwable throwable) {
-                view().replyItem(true, false, null);
+                view().replyItem(false, false, null);
             }
         };
         excuteNoLoading(mReplyNewsCommentAsynCall, asynParams, asynCallback);
