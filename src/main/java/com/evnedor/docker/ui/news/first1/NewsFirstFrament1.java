@@ -310,7 +310,7 @@ public class NewsFirstFrament1
             public void OnBannerClick(int position) {
                 // IndexBottomAd is replaced on every home load, so the click reads the current
                 // list, not the one attached when the listener was set.
-                if (IndexBottomAd != null) {
+                if (IndexBottomAd != null && position < IndexBottomAd.size()) {
                     ASSYNagivation.adNavigation(IndexBottomAd.get(position));
                 }
             }
