@@ -35,7 +35,9 @@ public class HangYeNewsBlockAdapter extends BaseAdapter<HangYeNewsBlockModel> {
                 // recycled row shows only this block's news.
                 RecyclerView mRecyclerView = helper.getView(R.id.RecyclerView);
                 mRecyclerView.setLayoutManager(new LinearLayoutManagerWrapper(Framework.getInstance().getApplication()));
-                mRecyclerView.addItemDecoration(new DividerItemDecoration(Framework.getInstance().getApplication(), true));
+                if (mRecyclerView.getItemDecorationCount() == 0) {
+                    mRecyclerView.addItemDecoration(new DividerItemDecoration(Framework.getInstance().getApplication(), true));
+                }
                 NewsListAdapter mAdapter = new NewsListAdapter();
                 mRecyclerView.setAdapter(mAdapter);
                 mAdapter.setNewData(hangYeNewsBlockModel.getBestNews());
