@@ -54,6 +54,7 @@ public class HomeVideoChoiceAdapter extends BaseAdapter<HomeVideoChannelDetialMo
                 List<ShiPinDetialModel> list = model.getVideos();
                 if (list != null) {
                     RecyclerView recyclerView = holder.getView(R.id.mRecyclerView);
+                    adapter = null;
                     // Style "1" shows videos in a two-column grid and style "2" in a single-column
                     // list.
                     if ("1".equals(model.getChannelStyle())) {
