@@ -232,6 +232,9 @@ public class HomeVideoOtherFragment extends EmptyStatusFragment
                     if (adapter != null) {
                         adapter.setNewData(videos);
                     }
+                    if (lastAdapter != null) {
+                        lastAdapter.setNewData(new ArrayList<ShiPinDetialModel>());
+                    }
                 }
             }
         } else {
