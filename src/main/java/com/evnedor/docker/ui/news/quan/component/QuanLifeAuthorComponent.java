@@ -143,7 +143,7 @@ public class QuanLifeAuthorComponent extends LinearLayout implements PagerGridLa
 
     public void setMoreData(List<QuanLifeAuthorModel> list){
         if(null != list && list.size() > 0) {
-            totleSize = list.size();
+            totleSize += list.size();
             // Position 0 gives current page 1, so the first dot is focused after appending.
             lastVisible = 0;
 
