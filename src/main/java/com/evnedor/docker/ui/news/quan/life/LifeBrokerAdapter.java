@@ -49,8 +49,8 @@ public class LifeBrokerAdapter extends BaseAdapter<LifeBrokeModel> {
                 holder.setText(R.id.tv_name, item.getTypeName());
                 holder.addOnClickListener(R.id.tv_refresh);
                 List<AppLifeModel> actives = item.getActives();
-                // When actives is null, the inner RecyclerView is left as this holder was last set
-                // up.
+                // When actives is null, the inner RecyclerView's adapter is cleared so no items
+                // from an earlier row remain.
                 if (actives != null) {
                     RecyclerView view = (RecyclerView) holder.getView(R.id.mRecyclerView);
                     // A new layout manager and inner adapter are created on every bind. This is
@@ -103,6 +103,8 @@ public class LifeBrokerAdapter extends BaseAdapter<LifeBrokeModel> {
                         adapter.setNewData(actives);
                     }
 
+                } else {
+                    ((RecyclerView) holder.getView(R.id.mRecyclerView)).setAdapter(null);
                 }
             }
         };
