@@ -194,7 +194,7 @@ public class QuanShopFragment extends EmptyStatusFragment
             if (homeModel.getGoods() != null) {
                 adapter.setNewData(homeModel.getGoods());
             }
-            mBanner.setVisibility(View.VISIBLE);
+            mBanner.setVisibility(topGoods != null && topGoods.size() > 0 ? View.VISIBLE : View.GONE);
         } else {
             mStatusLayoutManager.showEmpty();
         }
