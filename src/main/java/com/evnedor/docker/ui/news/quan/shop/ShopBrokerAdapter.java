@@ -50,7 +50,7 @@ public class ShopBrokerAdapter extends BaseAdapter<LifeBrokeModel> {
                     holder.setGone(R.id.tv_refresh, true);
                 }
                 final List<AppLifeModel> actives = item.getActives();
-                // Rows with null actives skip the nested list setup entirely.
+                // Rows with null actives get no nested adapter.
                 if (actives != null) {
                     RecyclerView mRecyclerView = holder.getView(R.id.mRecyclerView);
                     // The application context is used, so the layout manager holds no reference to
@@ -93,6 +93,9 @@ public class ShopBrokerAdapter extends BaseAdapter<LifeBrokeModel> {
                         // Data is set last, after the adapter and click listener are attached.
                         adapter.setNewData(actives);
                     }
+                } else {
+                    RecyclerView mRecyclerView = holder.getView(R.id.mRecyclerView);
+                    mRecyclerView.setAdapter(null);
                 }
             }
         };
