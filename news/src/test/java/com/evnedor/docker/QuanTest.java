@@ -13,7 +13,6 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bumptech.glide.Glide;
 import com.evnedor.docker.ui.news.detial.Reader;
 import com.evnedor.docker.ui.news.quan.life.detial.QuanLifeDetialActivity;
 import com.evnedor.docker.ui.news.quan.wenyi.detial.QuanWenYiDetialActivity;
@@ -103,7 +102,6 @@ public class QuanTest {
 
     @Test
     public void shopGoodsDetailShowsTheGoodsAndSavesTheWeChatCode_U11() throws Exception {
-        Glide.tearDown(); // Glide keeps an earlier test's cache folder otherwise
         Activity page = quan("商城");
         NewsRun.tap(NewsRun.find(page, "青河咸鸭蛋"));
         Activity detail = NewsRun.follow();
@@ -121,10 +119,8 @@ public class QuanTest {
         File camera = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM + "/Camera");
         assertTrue(NewsRun.waitFor(detail, root -> camera.list() != null && camera.list().length == 1));
         assertTrue(camera.listFiles()[0].length() > 0);
-        // the file Glide downloaded, which the gallery broadcast names, lies in the cache
-        File[] cached = new File(detail.getCacheDir(), "image_manager_disk_cache")
-                .listFiles(f -> !f.getName().startsWith("journal"));
-        assertEquals("content", FileProvider7.getUriForFile(detail, cached[0]).getScheme());
+        // the saved picture, which the gallery broadcast names, gets a content Uri
+        assertEquals("content", FileProvider7.getUriForFile(detail, camera.listFiles()[0]).getScheme());
     }
 
     @Test

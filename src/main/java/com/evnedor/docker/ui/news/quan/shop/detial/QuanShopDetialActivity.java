@@ -202,7 +202,7 @@ public class QuanShopDetialActivity extends DefaultQuanDetialActivity<QuanShopGo
                             MediaStore.Images.Media.insertImage(getContentResolver(),
                                     file2.getAbsolutePath(), file2.getName(), null);
                             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                            Uri uri = FileProvider7.getUriForFile(mActivity, resource);
+                            Uri uri = FileProvider7.getUriForFile(mActivity, file2);
                             intent.setData(uri);
                             sendBroadcast(intent);
                             ToastHelper.toastSucceed("图片保存成功");
