@@ -411,7 +411,7 @@ public class QuanYuanFragment extends EmptyStatusFragment
                 // focusable.
                 final WindowManager.LayoutParams lp = getActivity().getWindow().getAttributes();
                 lp.alpha = 1f;
-                getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 getActivity().getWindow().setAttributes(lp);
             }
         });
