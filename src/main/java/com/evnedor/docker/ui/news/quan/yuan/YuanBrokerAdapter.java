@@ -34,8 +34,8 @@ public class YuanBrokerAdapter extends BaseAdapter<LifeBrokeModel> {
                 // item-click listener.
                 holder.addOnClickListener(R.id.tv_refresh);
                 List<AppLifeModel> appLives = data.getActives();
-                // When actives is null the nested RecyclerView is left as it is, so a recycled row
-                // keeps its previous layout manager and adapter.
+                // When actives is null the nested RecyclerView's adapter is cleared, so a recycled
+                // row shows no entries from its previous model.
                 if (appLives != null) {
                     RecyclerView recyclerView = holder.getView(R.id.mRecyclerView);
                     // A new layout manager and adapter are built on every bind, because a layout
@@ -102,6 +102,9 @@ public class YuanBrokerAdapter extends BaseAdapter<LifeBrokeModel> {
                         });
                         adapter.setNewData(appLives);
                     }
+                } else {
+                    RecyclerView recyclerView = holder.getView(R.id.mRecyclerView);
+                    recyclerView.setAdapter(null);
                 }
             }
 
