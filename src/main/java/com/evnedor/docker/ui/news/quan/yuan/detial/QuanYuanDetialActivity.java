@@ -114,10 +114,10 @@ public class QuanYuanDetialActivity extends DefaultQuanDetialActivity<YuanModel>
                 return new ItemConverter<String>() {
                     @Override
                     public void convert(BaseViewHolder holder, int position, String item) {
-                        // The overlay shows only on index 3 when four cells are shown. Because the
-                        // list is capped at four, it also shows when there are exactly four
-                        // images.
-                        if (getData() != null && getData().size() - 1 == position && position >= 3) {
+                        // The overlay shows only on index 3 when four cells are shown, and only
+                        // when the full list holds more than four images.
+                        if (getData() != null && getData().size() - 1 == position && position >= 3
+                                && picListToLook != null && picListToLook.size() > 4) {
                             holder.setText(R.id.tv_content, "点击\n显示更多");
                             holder.setVisible(R.id.tv_content, true);
                         } else {
