@@ -80,14 +80,16 @@ public class ShopWxDialog {
         });
 
         // Save passes the image URL to the listener if one is set. The dialog then closes whether
-        // or not a listener is present.
+        // or not a listener is present, unless auto-dismiss is off.
         ViewListen.setClick(tv_save, new OnClickListener() {
             @Override
             protected void onSafeClick(View v) {
                 if (lister != null) {
                     lister.submit(imgUrl);
                 }
-                dismiss();
+                if (autoDismiss) {
+                    dismiss();
+                }
             }
         });
 
