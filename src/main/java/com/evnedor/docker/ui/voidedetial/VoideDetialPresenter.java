@@ -128,10 +128,8 @@ public class VoideDetialPresenter extends AbstractPresenter<VoideDetialContract.
 			.put("CommentContent", CommentContent), new AsynCallback<JSONObject>() {
 			@Override
 			public void onCallResponse(JSONObject jsonObject) {
-				// Success is decided by a text search: the whole serialized response is checked
-				// for "Success" anywhere, in any key or value.
-				boolean b = jsonObject.toJSONString()
-					.contains("Success");
+				// Success is the answer's Result "Success".
+				boolean b = "Success".equals(jsonObject.getString("Result"));
 				view().replyItem(true, b, null);
 			}
 
@@ -155,10 +153,9 @@ public class VoideDetialPresenter extends AbstractPresenter<VoideDetialContract.
 			.put("VodID", VodID), new AsynCallback<JSONObject>() {
 			@Override
 			public void onCallResponse(JSONObject jsonObject) {
-				// Same text search for "Success" as in replyComment. Unlike there, an error
+				// Same check of Result as in replyComment. Unlike there, an error
 				// reports false as the first flag.
-				boolean b = jsonObject.toJSONString()
-					.contains("Success");
+				boolean b = "Success".equals(jsonObject.getString("Result"));
 				view().replyNoumenon(true, b, null);
 			}
 
