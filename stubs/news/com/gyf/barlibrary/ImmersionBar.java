@@ -99,4 +99,8 @@ public class ImmersionBar {
             ViewCompat.requestApplyInsets(root);
         }
     }
+
+    /** Ends the bar's use by its screen; this stand-in holds nothing past init(), so nothing to free. */
+    public void destroy() {
+    }
 }

@@ -80,6 +80,9 @@ public abstract class BaseActivity extends RxAppCompatActivity implements IView,
         }
         mDisposables.clear();
         hideLoading();
+        if (mImmersionBar != null) {
+            mImmersionBar.destroy();
+        }
         ActivityStack.getInstance().remove(this);
         super.onDestroy();
     }
