@@ -100,6 +100,9 @@ public abstract class BaseFragment extends RxFragment implements IView, LoadingP
             }
         }
         hideLoading();
+        if (mImmersionBar != null) {
+            mImmersionBar.destroy();
+        }
         super.onDestroy();
     }
 
