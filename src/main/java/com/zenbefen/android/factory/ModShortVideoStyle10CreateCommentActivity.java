@@ -116,7 +116,7 @@ public class ModShortVideoStyle10CreateCommentActivity extends AppCompatActivity
                     if (bean.getError_code() == 200){
                         ToastUtil.showToast(mContext,getString(R.string.comment_create_success));
                     }else if (bean.getError_code() == 201){
-                        onCommentError(bean.getError_message());
+                        ValidateHelper.showFailureError(ModShortVideoStyle10CreateCommentActivity.this, bean.getError_message());
                     }
                     mContent.setText("");
                     EventUtil.getInstance().post(sign, "comment_action_comment", "success");
