@@ -294,7 +294,7 @@ public class ModShortVideoStyle10DetailFragment extends BaseSimpleFragment imple
                 // Loads the next page when landing exactly five pages before the end. With 20
                 // items this happens on page 15. A jump that skips that index does not trigger it.
                 if(position == mAdapter.getAdapterItemCount() -5) {
-                    ThreadPoolUtil.executeCachedThread(new Runnable() {
+                    mRecyclerView.post(new Runnable() {
                         @Override
                         public void run() {
                             onRefresh(mRecyclerView,false);
@@ -595,6 +595,7 @@ public class ModShortVideoStyle10DetailFragment extends BaseSimpleFragment imple
         super.onDestroy();
         EventUtil.getInstance().unregister(this);
         LoginUtil.getInstance(mContext).unregister(this);
+        mVideoView.onDestroy();
     }
 
     @Override
@@ -648,6 +649,7 @@ public class ModShortVideoStyle10DetailFragment extends BaseSimpleFragment imple
             @Override
             public void successResponse(String s) {
                 if (Util.isEmpty(s)) {
+                    showLoadingView(false);
                     return;
                 }
                 ArrayList<ShortVideo10Bean> sv10List = ShortVideo10JsonUtil.getShortVideoList(s);
@@ -679,6 +681,7 @@ public class ModShortVideoStyle10DetailFragment extends BaseSimpleFragment imple
                 } else {
                     if (isRefresh) {
                         mRefreshView.showData();
+                        showLoadingView(false);
                         return;
                     } else {
                         showToast(ResourceUtils.getString(mContext, R.string.no_more_data));
