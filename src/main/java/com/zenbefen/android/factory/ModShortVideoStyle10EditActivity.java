@@ -18,6 +18,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
+import android.webkit.MimeTypeMap;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -61,6 +62,7 @@ import com.zenbefen.android.util.bitmap.BitmapCompressUtil;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -645,9 +647,19 @@ public class ModShortVideoStyle10EditActivity extends BaseSimpleActivity {
                 videoThumb = thumbPath;
             }
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            retriever.setDataSource(outPath);
-            String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            this.duration = duration;
+            try {
+                retriever.setDataSource(outPath);
+                String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                this.duration = duration;
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            } finally {
+                try {
+                    retriever.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
             // Refreshes the preview from the new videoUrl.
             initIndexPic();
             saveMyVideoToAlbum(mContext, outPath);
@@ -675,8 +687,10 @@ public class ModShortVideoStyle10EditActivity extends BaseSimpleActivity {
         ContentValues localContentValues = new ContentValues();
         localContentValues.put(MediaStore.Video.Media.TITLE, videoFile.getName());
         localContentValues.put(MediaStore.Video.Media.DISPLAY_NAME, videoFile.getName());
-        // The MIME type is always "video/3gp", whatever the file extension.
-        localContentValues.put(MediaStore.Video.Media.MIME_TYPE, "video/3gp");
+        // The MIME type follows the file extension, falling back to "video/3gp" when it is unknown.
+        String name = videoFile.getName();
+        String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.US));
+        localContentValues.put(MediaStore.Video.Media.MIME_TYPE, mimeType != null ? mimeType : "video/3gp");
         localContentValues.put(MediaStore.Video.Media.DATE_TAKEN, Long.valueOf(currentTime));
         localContentValues.put(MediaStore.Video.Media.DATE_MODIFIED, Long.valueOf(currentTime));
         localContentValues.put(MediaStore.Video.Media.DATE_ADDED, Long.valueOf(currentTime));
