@@ -564,7 +564,7 @@ public class ModShortVideoStyle10Fragment extends BaseSimpleFragment implements 
         } else if (EventUtil.isEvent(eventBean, sign, "select_sort")) {
             SortBean10 sortBean = (SortBean10) eventBean.object;
             if (sortBean != null) {
-                sortBean.getId();
+                columnId = sortBean.getId();
                 Util.setText(txt_topic, sortBean.getName());
                 // setSortViewStatus toggles, so this closes the topic list only if it is open.
                 setSortViewStatus();
