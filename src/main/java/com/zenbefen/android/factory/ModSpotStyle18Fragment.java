@@ -221,10 +221,10 @@ public class ModSpotStyle18Fragment extends BaseSimpleFragment implements Recycl
             for (int i = 0; i < ss.length; i++) {
                 if (!Util.isEmpty(ss[i])) {
                     if (ss[i].contains("column_id=")) {
-                        sid = ss[i].split("column_id=")[1];
+                        sid = ss[i].split("column_id=", -1)[1];
                     } else if (ss[i].contains("showRecommendation=")) {
                         // Only the exact value "1" enables the subscription row.
-                        showRecommendation = TextUtils.equals(ss[i].split("showRecommendation=")[1], "1");
+                        showRecommendation = TextUtils.equals(ss[i].split("showRecommendation=", -1)[1], "1");
                     }
                 }
             }
@@ -806,6 +806,9 @@ public class ModSpotStyle18Fragment extends BaseSimpleFragment implements Recycl
     }
 
     private void getListData(final boolean isRefresh) {
+        if (recyclerViewLayout == null || adapter == null) {
+            return;
+        }
         spotListUrl = ConfigureUtils.getUrl(api_data, "get_spotlist_plus");
         int offset;
         // Load-more continues from realOffset.
@@ -844,6 +847,9 @@ public class ModSpotStyle18Fragment extends BaseSimpleFragment implements Recycl
                 new HGLNet.SuccessResponseListener() {
                     @Override
                     public void successResponse(String response) {
+                        if (recyclerViewLayout == null || adapter == null) {
+                            return;
+                        }
                         try {
                             JSONObject jsonObject = new JSONObject(response);
                             // This endpoint's error field is read as error_code, not ErrorCode as
@@ -901,6 +907,9 @@ public class ModSpotStyle18Fragment extends BaseSimpleFragment implements Recycl
                                 Util.getHandler(mContext).postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (recyclerViewLayout == null) {
+                                            return;
+                                        }
                                         recyclerViewLayout.getRecyclerview().scrollBy(0, topSearchHeight);
                                     }
                                 }, 200);
@@ -923,6 +932,9 @@ public class ModSpotStyle18Fragment extends BaseSimpleFragment implements Recycl
                 new HGLNet.ErrorResponseListener() {
                     @Override
                     public void errorResponse(String error) {
+                        if (recyclerViewLayout == null || adapter == null) {
+                            return;
+                        }
                         // The connection toast shows only when offline; other failures just end
                         // loading.
                         if (!Util.isConnected()) {
@@ -933,7 +945,7 @@ public class ModSpotStyle18Fragment extends BaseSimpleFragment implements Recycl
                         recyclerViewLayout.setPullLoadEnable(false);
                         // The failure view appears only when the list is empty and no header
                         // section is visible.
-                        if (mSpot11_header_vp.getVisibility() == View.VISIBLE)
+                        if (mSpot11_header_living_view.getVisibility() == View.VISIBLE)
                             return;
                         if (mSpot11_header_notice_view.getVisibility() == View.VISIBLE)
                             return;

@@ -137,6 +137,20 @@ public class Spot18Test {
     }
 
     @Test
+    public void leavingTheListBeforeItsAnswersComeAsksForNoMore() throws Exception {
+        Activity feed = run.launch();
+        ModulesRun.tap(ModulesRun.scrollTo(feed, "直播"));
+        Intent next = shadowOf(feed).getNextStartedActivity();
+        Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                .setup().pause().stop().destroy();
+        // the header chain's answers come after the screen has gone
+        assertTrue(ModulesRun.waitFor(feed, v -> spotRequests().contains("/spot/subscribe_recommend")));
+        int[] ticks = {0};
+        ModulesRun.waitFor(feed, v -> ++ticks[0] > 20);
+        assertFalse(spotRequests().contains("/spot/list"));
+    }
+
+    @Test
     public void aLiveOpensItsPlayScreenAndALiveNotStartedOnlySaysSo() throws Exception {
         Activity list = openList();
         click(list, "新品发布会预告");
