@@ -139,7 +139,7 @@ public class ModStyleListStyle8Fragment extends BaseModuleFragment implements Sm
                 }
                 // Walks attached children from index 0 and moves each nested
                 // stylelist8_item6_recycler horizontally by the parent's vertical delta dy.
-                for (int i = 0; i < mLastVisiblePosition - mFirstVisiblePosition; i++) {
+                for (int i = 0; i <= mLastVisiblePosition - mFirstVisiblePosition; i++) {
                     if(recyclerView.getChildAt(i) !=null){
                         RecyclerView recycler_view = recyclerView.getChildAt(i).findViewById(R.id.stylelist8_item6_recycler);
                         if (recycler_view != null) {
