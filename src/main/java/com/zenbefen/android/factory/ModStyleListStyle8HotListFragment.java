@@ -128,7 +128,7 @@ public class ModStyleListStyle8HotListFragment extends BaseSimpleFragment {
         }, new HGLNet.ErrorResponseListener() {
             @Override
             public void errorResponse(String error) {
-
+                ValidateHelper.showFailureError(mActivity, error);
             }
         });
     }
