@@ -189,7 +189,7 @@ public class ModShortVideo10DetailAdapter extends BaseSimpleRecycleAdapter<RVBas
             //单独处理腾格里样式，去掉发布布局
             Util.setVisibility(short_video10_release_layout, View.INVISIBLE);
         } else {
-            Util.setVisibility(short_video10_release_layout, View.INVISIBLE);
+            Util.setVisibility(short_video10_release_layout, View.VISIBLE);
         }
 
         listVideoBean.setUrl(shortVideoBean.getVideoUrl());
@@ -270,7 +270,7 @@ public class ModShortVideo10DetailAdapter extends BaseSimpleRecycleAdapter<RVBas
         holder.retrieveView(R.id.short_video10_praise_layout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                likeButton.performClick();
+                holder.retrieveView(R.id.short_video10_like_btn).performClick();
             }
         });
         likeButton.setOnLikeListener(new OnLikeListener() {
