@@ -71,9 +71,13 @@ public class ModShortVideo10SortListAdapter extends RecyclerView.Adapter<ModShor
         holder.rootView.setOnClickListener(new OnClickEffectiveListener() {
             @Override
             public void onClickEffective(View v) {
-                // The bean is looked up again when the tap happens, using the position captured at
-                // bind time, not the bean read above.
-                SortBean10 bean = items.get(position);
+                // The bean is looked up again when the tap happens, using the holder's current
+                // adapter position, not the bean read above.
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                SortBean10 bean = items.get(pos);
                 EventUtil.getInstance().post(sign, "select_sort", bean);
             }
         });
