@@ -77,13 +77,14 @@ public class ModSpotStyle18DetailLivePicGridAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = LayoutInflater.from(mContext).inflate(R.layout.spot18_detail1_live_item_img_layout, null);
-            // Picks the GIF or plain image view once, when the row is first inflated, from the
-            // item at that position. A recycled row keeps the view chosen for its first item.
+            // Picks the GIF or plain image view from the item at that position. A recycled row
+            // picks again for its new item.
             holder.imageView = getImageViewByImageData(convertView, material.get(position));
             holder.videoSign = (ImageView) convertView.findViewById(R.id.spot11_detail1_live_item_video_sign);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
+            holder.imageView = getImageViewByImageData(convertView, material.get(position));
         }
 
         final ImageData imageData = material.get(position);
