@@ -107,8 +107,9 @@ public class ModSpotStyle18StarShowHistoryListAdapter extends BaseSimpleRecycleA
             }
         } else {
             if (items.contains(FOOTER)) {
+                int footerIndex = items.indexOf(FOOTER);
                 items.remove(FOOTER);
-                notifyItemRemoved(items.size() - 1);
+                notifyItemRemoved(footerIndex);
                 LogUtil.i(TAG, "remove footer");
             }
         }
