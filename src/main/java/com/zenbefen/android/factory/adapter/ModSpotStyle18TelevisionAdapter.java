@@ -117,6 +117,8 @@ public class ModSpotStyle18TelevisionAdapter extends BaseSimpleRecycleAdapter<RV
 
         } else {
             Util.setVisibility(spot11_television_item_gridview, View.GONE);
+            spot11_television_item_action_change.setTag(R.id.spot18_television_item_adapter, null);
+            spot11_television_item_action_change.setTag(R.id.spot18_television_item_change_offset, null);
         }
 
         //内容底部操作项-换一换
@@ -155,7 +157,9 @@ public class ModSpotStyle18TelevisionAdapter extends BaseSimpleRecycleAdapter<RV
         // from its tags.
         final ModSpotStyle18TelevisionGridAdapter spotStyle11TelevisionGridAdapter = (ModSpotStyle18TelevisionGridAdapter) v.getTag(R.id.spot18_television_item_adapter);
         final String id = (String) v.getTag(R.id.spot18_television_item_change_id);
-        final int offset = (int) v.getTag(R.id.spot18_television_item_change_offset);
+        final Object offsetTag = v.getTag(R.id.spot18_television_item_change_offset);
+        if (spotStyle11TelevisionGridAdapter == null || offsetTag == null) return;
+        final int offset = (int) offsetTag;
         // The count is fixed at 6, matching the grid's cap of six cells.
         String url = hotChannelsUrl + "&column_id=" + id + "&offset=" + offset + "&count=6";
         DataRequestUtil.getInstance(mContext).request(url, new HGLNet.SuccessResponseListener() {
@@ -168,6 +172,7 @@ public class ModSpotStyle18TelevisionAdapter extends BaseSimpleRecycleAdapter<RV
                         // An empty page means the offset ran past the end. The offset is reset to
                         // 0 and the request repeats, wrapping back to the first channels.
                         if (spotTelevisionChildList == null || spotTelevisionChildList.size() <= 0) {
+                            if (offset == 0) return;
                             v.setTag(R.id.spot18_television_item_change_offset, 0);
                             setTelevisionChange(v);
                             return;
@@ -179,7 +184,7 @@ public class ModSpotStyle18TelevisionAdapter extends BaseSimpleRecycleAdapter<RV
                         // The offset advances by the number returned. For example, offset 6 with 6
                         // results gives 12 for the next click.
                         v.setTag(R.id.spot18_television_item_change_offset, offset + spotTelevisionChildList.size());
-                    } else {
+                    } else if (offset != 0) {
                         // A response failing validation also resets to offset 0 and requests
                         // again.
                         v.setTag(R.id.spot18_television_item_change_offset, 0);
