@@ -85,7 +85,7 @@ public class LiveRoomJsonStyle18Util {
                             subscribe.setSite_id(JsonUtil.parseJsonBykey(subscribeObj,"site_id"));
                             subscribe.setName(JsonUtil.parseJsonBykey(subscribeObj,"name"));
                             subscribe.setIs_subscribe(JsonUtil.parseJsonBykey(subscribeObj,"is_subscribe"));
-                            subscribe.setIndexpic(getIndexPic(jsonObject));
+                            subscribe.setIndexpic(getIndexPic(subscribeObj));
                             bean.setSubscribe(subscribe);
                         }
                     }
