@@ -143,6 +143,9 @@ public class VideoPlayerOfRecyclerView {
     }
 
     public void onConfigurationChanged(Configuration config) {
+        if (player == null || player.getParent() == null) {
+            return;
+        }
         if (config.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             updateVericalFull();
         } else {
