@@ -79,6 +79,9 @@ public class SpotJsonUtil {
             for (int i = 0; array != null && i < array.length(); i++) {
                 JSONObject o = array.getJSONObject(i);
                 ImageData image = image(o);
+                if (image == null) {
+                    image = new ImageData();
+                }
                 image.setTitle(o.optString("title"));
                 image.setContent(o.optString("content"));
                 list.add(image);
