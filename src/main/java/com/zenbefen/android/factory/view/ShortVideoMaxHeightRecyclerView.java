@@ -1,6 +1,7 @@
 package com.zenbefen.android.factory.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -12,7 +13,9 @@ public class ShortVideoMaxHeightRecyclerView extends RecyclerView {
 
     public ShortVideoMaxHeightRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        int h = attrs == null ? 0 : attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "maxHeight", 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.maxHeight});
+        int h = a.getDimensionPixelSize(0, 0);
+        a.recycle();
         maxHeight = h > 0 ? h : (int) (240 * context.getResources().getDisplayMetrics().density);
     }
 
