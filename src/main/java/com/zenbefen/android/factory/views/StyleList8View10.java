@@ -62,9 +62,16 @@ public class StyleList8View10 extends StyleList8BaseHolder {
     public void setData(RVBaseViewHolder holder, int position, StyleListBean styleListBean) {
         super.setData(holder, position, styleListBean);
         ArrayList<StyleListBean> slidBeans = styleListBean.getSubStyeListBeans();
-        // Without sub-items nothing is rebound, so a recycled view keeps the previous item's
-        // content.
+        // Without sub-items the fields are cleared, so a recycled view shows none of the previous
+        // item's content.
         if (slidBeans == null || slidBeans.size() <= 0) {
+            txt_program.setText("");
+            txt_time.setText("");
+            txt_source.setVisibility(View.GONE);
+            img_click_num.setVisibility(View.GONE);
+            txt_click_num.setVisibility(View.GONE);
+            Util.setVisibility(txt_video_time, View.GONE);
+            img_index.setImageDrawable(null);
             return;
         }
         StyleListBean slidBean = slidBeans.get(0);
@@ -91,10 +98,10 @@ public class StyleList8View10 extends StyleList8BaseHolder {
             txt_click_num.setText(slidBean.getClick_num());
         }
         // The block after this one sets txt_video_time again, so its outcome is what finally
-        // shows. Both checks read the outer bean, not the sub-item.
-        if (StyleList8Util.isVideo(styleListBean) && !TextUtils.isEmpty(styleListBean.getDuration())) {
-            if (!TextUtils.isEmpty(StyleList8Util.getVideoDuration(styleListBean))) {
-                Util.setText(txt_video_time, StyleList8Util.getVideoDuration(styleListBean));
+        // shows. Both checks read the displayed sub-item.
+        if (StyleList8Util.isVideo(slidBean) && !TextUtils.isEmpty(slidBean.getDuration())) {
+            if (!TextUtils.isEmpty(StyleList8Util.getVideoDuration(slidBean))) {
+                Util.setText(txt_video_time, StyleList8Util.getVideoDuration(slidBean));
                 Util.setVisibility(txt_video_time, View.VISIBLE);
             } else {
                 Util.setVisibility(txt_video_time, View.GONE);
@@ -105,8 +112,8 @@ public class StyleList8View10 extends StyleList8BaseHolder {
 
 
         // 判断是否为音视频
-        if (StyleList8Util.isVideo(styleListBean) && !TextUtils.isEmpty(styleListBean.getFormat_duration())) {
-            Util.setText(txt_video_time, styleListBean.getFormat_duration());
+        if (StyleList8Util.isVideo(slidBean) && !TextUtils.isEmpty(slidBean.getFormat_duration())) {
+            Util.setText(txt_video_time, slidBean.getFormat_duration());
             Util.setVisibility(txt_video_time, View.VISIBLE);
         } else {
             Util.setVisibility(txt_video_time, View.GONE);
