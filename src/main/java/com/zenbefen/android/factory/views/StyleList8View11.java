@@ -72,9 +72,17 @@ public class StyleList8View11 extends StyleList8BaseHolder {
     public void setData(RVBaseViewHolder holder, int position, StyleListBean styleListBean) {
         super.setData(holder, position, styleListBean);
         ArrayList<StyleListBean> slidBeans = styleListBean.getSubStyeListBeans();
-        // Without sub-items nothing is rebound, so a recycled view keeps what the last bind
-        // showed.
+        // Without sub-items the fields are cleared, so a recycled view shows none of the previous
+        // item's content.
         if (slidBeans == null || slidBeans.size() <= 0) {
+            txt_program.setText("");
+            txt_time.setText("");
+            txt_source.setVisibility(View.GONE);
+            img_click_num.setVisibility(View.GONE);
+            txt_click_num.setVisibility(View.GONE);
+            Util.setVisibility(img_index0, View.GONE);
+            Util.setVisibility(img_index1, View.GONE);
+            Util.setVisibility(img_index2, View.GONE);
             return;
         }
         StyleListBean slidBean = slidBeans.get(0);
@@ -104,8 +112,7 @@ public class StyleList8View11 extends StyleList8BaseHolder {
         txt_time.setText(Util.getTimeHasNowYear(ConvertUtils.toLong(slidBean.getPublish_time_stamp())));
 
         // Three or more pictures fill all tiles, and any extras are ignored. With two or one
-        // picture, the unused tiles are hidden. A null or empty list matches no branch, so the
-        // tiles keep their previous images and visibility.
+        // picture, the unused tiles are hidden. A null or empty list hides all tiles.
         if (slidBean.getIndexPicsBean() != null && slidBean.getIndexPicsBean().size() > 2) {
             // Each element is cast to IndexPicBean, so an element of another type throws
             // ClassCastException.
@@ -124,6 +131,10 @@ public class StyleList8View11 extends StyleList8BaseHolder {
         } else if (slidBean.getIndexPicsBean() != null && slidBean.getIndexPicsBean().size() > 0) {
             StyleList8JsonUtil.loadImage(mContext, (IndexPicBean) slidBean.getIndexPicsBean().get(0), img_index0, imgWidth, imgHeight, 0);
             Util.setVisibility(img_index0, View.VISIBLE);
+            Util.setVisibility(img_index1, View.GONE);
+            Util.setVisibility(img_index2, View.GONE);
+        } else {
+            Util.setVisibility(img_index0, View.GONE);
             Util.setVisibility(img_index1, View.GONE);
             Util.setVisibility(img_index2, View.GONE);
         }
