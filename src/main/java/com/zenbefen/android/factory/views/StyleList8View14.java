@@ -60,8 +60,7 @@ public class StyleList8View14 extends StyleList8BaseHolder {
     @Override
     public void setData(RVBaseViewHolder holder, int position, final StyleListBean bean) {
         super.setData(holder, position, bean);
-        // Only the first sub-item is shown. With a null or empty list, every view keeps whatever
-        // it showed before.
+        // Only the first sub-item is shown. With a null or empty list, every view is cleared.
         final ArrayList<StyleListBean> subStyeListBeans = bean.getSubStyeListBeans();
         if (subStyeListBeans != null && subStyeListBeans.size() > 0) {
             StyleListBean subBean = subStyeListBeans.get(0);
@@ -86,11 +85,11 @@ public class StyleList8View14 extends StyleList8BaseHolder {
                 txt_click_num.setText(subBean.getClick_num());
             }
 
-            // The duration depends on the outer bean's video flag and duration, not on the
-            // sub-item. The label is hidden unless getVideoDuration gives non-empty text.
-            if (StyleList8Util.isVideo(bean) && !TextUtils.isEmpty(bean.getDuration())) {//时长不为空 格式化时长
-                if (!TextUtils.isEmpty(StyleList8Util.getVideoDuration(bean))) {
-                    Util.setText(txt_video_time, StyleList8Util.getVideoDuration(bean));
+            // The duration depends on the displayed sub-item's video flag and duration. The
+            // label is hidden unless getVideoDuration gives non-empty text.
+            if (StyleList8Util.isVideo(subBean) && !TextUtils.isEmpty(subBean.getDuration())) {//时长不为空 格式化时长
+                if (!TextUtils.isEmpty(StyleList8Util.getVideoDuration(subBean))) {
+                    Util.setText(txt_video_time, StyleList8Util.getVideoDuration(subBean));
                     Util.setVisibility(txt_video_time, View.VISIBLE);
                 } else {
                     Util.setVisibility(txt_video_time, View.GONE);
@@ -100,16 +99,24 @@ public class StyleList8View14 extends StyleList8BaseHolder {
             }
 
             //格式化时长显示
-            if (StyleList8Util.isVideo(bean) && !TextUtils.isEmpty(bean.getFormat_duration())) {
+            if (StyleList8Util.isVideo(subBean) && !TextUtils.isEmpty(subBean.getFormat_duration())) {
                 // This runs after the duration block, so a non-empty format_duration wins over the
                 // computed value and re-shows the label. Moving it earlier would let the computed
                 // value overwrite it.
-                Util.setText(txt_video_time, bean.getFormat_duration());
+                Util.setText(txt_video_time, subBean.getFormat_duration());
                 Util.setVisibility(txt_video_time, View.VISIBLE);
             }
 
             txt_time.setText(Util.getTimeHasNowYear(ConvertUtils.toLong(subBean.getPublish_time_stamp())));
             StyleList8JsonUtil.loadImage(mContext, subBean.getIndexpicBean(), img_index, imgWidth, imgHeight, 0);
+        } else {
+            txt_program.setText("");
+            txt_time.setText("");
+            txt_source.setVisibility(View.GONE);
+            img_click_num.setVisibility(View.GONE);
+            txt_click_num.setVisibility(View.GONE);
+            Util.setVisibility(txt_video_time, View.GONE);
+            img_index.setImageDrawable(null);
         }
     }
 
