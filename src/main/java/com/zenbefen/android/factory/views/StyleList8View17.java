@@ -92,7 +92,9 @@ public class StyleList8View17 extends StyleList8BaseHolder {
         super.setData(holder, position, bean);
         // Items are dealt alternately between the two marquees. Even indexes go left and odd
         // indexes go right, so 5 items give left 0,2,4 and right 1,3.
-        if (itemBean != null && itemBean.getSubStyeListBeans().size() > 0) {
+        hotTitle1.setVisibility(View.INVISIBLE);
+        hotTitle2.setVisibility(View.INVISIBLE);
+        if (itemBean != null && itemBean.getSubStyeListBeans() != null && itemBean.getSubStyeListBeans().size() > 0) {
             ArrayList<StyleListBean> listBeans = itemBean.getSubStyeListBeans();
             ArrayList<StyleListBean> mLeftDatas = new ArrayList<>();
             ArrayList<StyleListBean> mRightDatas = new ArrayList<>();
@@ -107,9 +109,11 @@ public class StyleList8View17 extends StyleList8BaseHolder {
             // fills only the left one.
             if (mLeftDatas.size() > 0) {
                 hotTitle1.setNewsList(mLeftDatas);
+                hotTitle1.setVisibility(View.VISIBLE);
             }
             if (mRightDatas.size() > 0) {
                 hotTitle2.setNewsList(mRightDatas);
+                hotTitle2.setVisibility(View.VISIBLE);
             }
         }
         // Both marquees build their rows through getChildView, which puts the bean in the row's
