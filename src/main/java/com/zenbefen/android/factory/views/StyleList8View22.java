@@ -115,6 +115,10 @@ public class StyleList8View22 extends StyleList8BaseHolder {
             ListVideoBean video = StyleList8Util.getListVideoBean(itemBean, position);
             ivIndexPic.setTag(video);
             ivIndexPic.setOnClickListener(listener);
+        } else {
+            ivIndexPic.setTag(null);
+            ivIndexPic.setOnClickListener(null);
+            ivIndexPic.setClickable(false);
         }
     }
 
