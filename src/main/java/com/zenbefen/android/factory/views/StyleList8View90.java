@@ -80,9 +80,9 @@ public class StyleList8View90 extends StyleList8BaseHolder {
             }
 
             int total = bean.getSubStyeListBeans() != null ? bean.getSubStyeListBeans().size() : 0;
-            // With no sub-items, the method returns and the layout keeps whatever it already
-            // contained.
+            // With no sub-items, the layout is cleared and the method returns.
             if (total == 0) {
+                slideItemLayout.removeAllViews();
                 return;
             }
 
