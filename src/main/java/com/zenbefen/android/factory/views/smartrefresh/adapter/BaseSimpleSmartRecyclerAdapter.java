@@ -20,6 +20,7 @@ public abstract class BaseSimpleSmartRecyclerAdapter<T, VH extends RecyclerView.
     protected Context mContext;
     protected ArrayList<T> items = new ArrayList<>();
     private View headerView;
+    private int headerType = TYPE_HEADER;
     private int selected = -1;
 
     public BaseSimpleSmartRecyclerAdapter(Context context) {
@@ -64,6 +65,9 @@ public abstract class BaseSimpleSmartRecyclerAdapter<T, VH extends RecyclerView.
     }
 
     public void setHeaderView(View view) {
+        if (view != headerView) {
+            headerType++;
+        }
         headerView = view;
         notifyDataSetChanged();
     }
@@ -79,12 +83,12 @@ public abstract class BaseSimpleSmartRecyclerAdapter<T, VH extends RecyclerView.
 
     @Override
     public final int getItemViewType(int position) {
-        return position < start() ? TYPE_HEADER : getAdapterItemViewType(position - start());
+        return position < start() ? headerType : getAdapterItemViewType(position - start());
     }
 
     @Override
     public final VH onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType != TYPE_HEADER) {
+        if (viewType != headerType) {
             return onCreateViewHolder(parent, viewType, true);
         }
         if (headerView.getParent() != null) {
