@@ -77,7 +77,10 @@ public class CommonNavigator extends FrameLayout {
             titles.post(new Runnable() {
                 @Override
                 public void run() {
-                    indicator.onPageSelected(titles.getChildAt(position));
+                    View child = titles.getChildAt(position);
+                    if (indicator != null && child != null) {
+                        indicator.onPageSelected(child);
+                    }
                 }
             });
         }
