@@ -104,10 +104,9 @@ public class WrapNewsDetialPresenter extends AbstractPresenter<WrapNewsDetialCon
             @Override
             public void onCallResponse(JSONObject jsonObject) {
                 boolean success = false;
-                // Success is a plain substring test on the whole serialized JSON, so "Success" in
-                // any key or value counts. For example, {"Result":"Success"} gives true.
-                String message = jsonObject.toJSONString();
-                if (message.contains("Success")) {
+                // Success is the answer's Result "Success", as in {"Result":"Success"}.
+                String message = jsonObject.getString("Result");
+                if ("Success".equals(message)) {
                     success = true;
                 }
                 view().replyItem(true, success, null);
@@ -137,10 +136,9 @@ public class WrapNewsDetialPresenter extends AbstractPresenter<WrapNewsDetialCon
             @Override
             public void onCallResponse(JSONObject jsonObject) {
                 boolean success = false;
-                // This is the same substring rule as in replyComment: any occurrence of "Success"
-                // in the serialized response means success.
-                String message = jsonObject.toJSONString();
-                if (message.contains("Success")) {
+                // This is the same Result rule as in replyComment.
+                String message = jsonObject.getString("Result");
+                if ("Success".equals(message)) {
                     success = true;
                 }
                 view().replyNoumenon(true, success, null);

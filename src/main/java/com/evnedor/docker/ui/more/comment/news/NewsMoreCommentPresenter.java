@@ -137,9 +137,8 @@ public class NewsMoreCommentPresenter extends AbstractPresenter<DefaultMoreComme
                 new AsynCallback<JSONObject>() {
                     @Override
                     public void onCallResponse(JSONObject booleanBaseModel) {
-                        // Success means the serialized response contains the text "Success"
-                        // anywhere. Any field holding that text counts.
-                        boolean success = booleanBaseModel.toJSONString().contains("Success");
+                        // Success means the answer's Result is "Success".
+                        boolean success = "Success".equals(booleanBaseModel.getString("Result"));
                         view().replyItem(true, success, null);
                     }
 
@@ -161,9 +160,8 @@ public class NewsMoreCommentPresenter extends AbstractPresenter<DefaultMoreComme
                 new AsynCallback<JSONObject>() {
                     @Override
                     public void onCallResponse(JSONObject booleanBaseModel) {
-                        // Success is detected the same way as in replyComment, by the text
-                        // "Success" in the serialized response.
-                        boolean success = booleanBaseModel.toJSONString().contains("Success");
+                        // Success is detected the same way as in replyComment, by the Result.
+                        boolean success = "Success".equals(booleanBaseModel.getString("Result"));
                         view().replyNoumenon(true, success, null);
                     }
 

@@ -170,10 +170,8 @@ public class ShiPinMoreCommentPresenter
                 new AsynCallback<JSONObject>() {
                     @Override
                     public void onCallResponse(JSONObject jsonObject) {
-                        // Any response whose JSON text contains "Success" anywhere counts as
-                        // success.
-                        boolean _isSuccess = jsonObject.toJSONString().contains(
-                                "Success");
+                        // A response whose Result is "Success" counts as success.
+                        boolean _isSuccess = "Success".equals(jsonObject.getString("Result"));
                         view().replyItem(true, _isSuccess, null);
                     }
 
@@ -198,10 +196,8 @@ public class ShiPinMoreCommentPresenter
                 new AsynCallback<JSONObject>() {
                     @Override
                     public void onCallResponse(JSONObject jsonObject) {
-                        // This uses the same substring test as replyComment, against the whole
-                        // serialized response.
-                        boolean _isSuccess = jsonObject.toJSONString().contains(
-                                "Success");
+                        // This uses the same Result test as replyComment.
+                        boolean _isSuccess = "Success".equals(jsonObject.getString("Result"));
                         view().replyNoumenon(true, _isSuccess, null);
                     }
 

@@ -99,9 +99,8 @@ public class VideoMoreCommentPresenter extends AbstractPresenter<DefaultMoreComm
         excuteNoLoading(mReplyShiPinCommentAsynCall, AsynParams.create().put("UserGUID", userId).put("LCID", commentid).put("CommentContent", conent), new AsynCallback<JSONObject>() {
             @Override
             public void onCallResponse(JSONObject model) {
-                // Success means the text "Success" appears anywhere in the serialized response,
-                // not in one named field.
-                boolean tag = model.toJSONString().contains("Success");
+                // Success means the answer's Result is "Success".
+                boolean tag = "Success".equals(model.getString("Result"));
                 view().replyItem(true, tag, null);
             }
 
@@ -120,9 +119,8 @@ public class VideoMoreCommentPresenter extends AbstractPresenter<DefaultMoreComm
                 .put("VodID", vodId), new AsynCallback<JSONObject>() {
             @Override
             public void onCallResponse(JSONObject model) {
-                // Uses the same text test as replyComment, looking for "Success" anywhere in the
-                // serialized response.
-                boolean tag = model.toJSONString().contains("Success");
+                // Uses the same Result test as replyComment.
+                boolean tag = "Success".equals(model.getString("Result"));
                 view().replyNoumenon(true, tag, null);
             }
 

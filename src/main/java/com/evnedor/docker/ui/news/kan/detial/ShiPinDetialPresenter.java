@@ -125,9 +125,8 @@ public class ShiPinDetialPresenter extends AbstractPresenter<ShiPinDetialContrac
 
             @Override
             public void onCallResponse(JSONObject json) {
-                // Success means the text "Success" appears anywhere in the serialized response, as
-                // a key or a value, rather than in one specific field.
-                boolean result = json.toJSONString().contains("Success");
+                // Success means the answer's Result is "Success".
+                boolean result = "Success".equals(json.getString("Result"));
                 view().replyShiPinComment(true, result, null);
             }
         });
@@ -148,9 +147,8 @@ public class ShiPinDetialPresenter extends AbstractPresenter<ShiPinDetialContrac
             @Override
             public void onCallResponse(JSONObject json) {
 
-                // This uses the same text check as the reply call: any occurrence of "Success" in
-                // the serialized JSON counts as success.
-                boolean result = json.toJSONString().contains("Success");
+                // This uses the same Result check as the reply call.
+                boolean result = "Success".equals(json.getString("Result"));
                 view().insertShiPinComment(true, result, null);
             }
         });
