@@ -61,7 +61,8 @@ public class LaunchActivity extends LaunchAdActivity {
 
                 @Override
                 public void onError() {
-
+                    svga_iv.setVisibility(View.GONE);
+                    mNewsLaunchPresenter.GetOpenPicByStID(getDeviceResolution());
                 }
             });
         }else {
