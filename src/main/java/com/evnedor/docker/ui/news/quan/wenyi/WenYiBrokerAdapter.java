@@ -59,8 +59,8 @@ public class WenYiBrokerAdapter extends BaseAdapter<LifeBrokeModel> {
                 }
 
                 List<AppLifeModel> list = data.getActives();
-                // With null actives, a recycled row keeps whatever inner adapter and items it
-                // showed before.
+                // With null actives, the inner adapter is cleared so no items from an earlier
+                // row remain.
                 if (list != null) {
                     RecyclerView view = helper.getView(R.id.mRecyclerView);
                     // The layout manager and inner adapter are rebuilt on every bind, so a
@@ -125,6 +125,8 @@ public class WenYiBrokerAdapter extends BaseAdapter<LifeBrokeModel> {
                         });
                         adapter.setNewData(list);
                     }
+                } else {
+                    ((RecyclerView) helper.getView(R.id.mRecyclerView)).setAdapter(null);
                 }
             }
         };
