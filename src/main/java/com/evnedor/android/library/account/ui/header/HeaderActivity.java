@@ -103,6 +103,20 @@ public class HeaderActivity extends ToolbarActivity implements UpdateInfoContrac
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mTakeCameraTempFile != null)
+            outState.putString("take_camera_temp_file", mTakeCameraTempFile.getAbsolutePath());
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        if (savedInstanceState.getString("take_camera_temp_file") != null)
+            mTakeCameraTempFile = new File(savedInstanceState.getString("take_camera_temp_file"));
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != Activity.RESULT_OK) {

@@ -7,6 +7,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.ThumbnailUtils;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
@@ -187,6 +188,20 @@ public abstract class BaoliaoPublishActivity extends ToolbarActivity implements 
                 });
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mTakeCameraTempFile != null)
+            outState.putString("take_camera_temp_file", mTakeCameraTempFile.getAbsolutePath());
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        if (savedInstanceState.getString("take_camera_temp_file") != null)
+            mTakeCameraTempFile = new File(savedInstanceState.getString("take_camera_temp_file"));
     }
 
     @Override
