@@ -87,6 +87,13 @@ public class StyleList8View13 extends StyleList8BaseHolder {
             // The request uses the same size that fixed the view height, so the picture matches
             // the box.
             StyleList8JsonUtil.loadImage(mContext, subBean.getIndexpicBean(), img_index, imgWidth, imgHeight, 0);
+        } else {
+            txt_program.setText("");
+            txt_time.setText("");
+            txt_source.setVisibility(View.GONE);
+            img_click_num.setVisibility(View.GONE);
+            txt_click_num.setVisibility(View.GONE);
+            img_index.setImageDrawable(null);
         }
     }
 

@@ -63,7 +63,7 @@ public class StyleList8View15 extends StyleList8BaseHolder {
     @Override
     public void setData(RVBaseViewHolder holder, int position, final StyleListBean bean) {
         super.setData(holder, position, bean);
-        // Only the first sub-item is bound. Nothing is reset when the list is null or empty.
+        // Only the first sub-item is bound. Every view is cleared when the list is null or empty.
         final ArrayList<StyleListBean> subStyeListBeans = bean.getSubStyeListBeans();
         if (subStyeListBeans != null && subStyeListBeans.size() > 0) {
             StyleListBean subBean = subStyeListBeans.get(0);
@@ -106,6 +106,14 @@ public class StyleList8View15 extends StyleList8BaseHolder {
 
             txt_time.setText(Util.getTimeHasNowYear(ConvertUtils.toLong(subBean.getPublish_time_stamp())));
             StyleList8JsonUtil.loadImage(mContext, subBean.getIndexpicBean(), img_index, imgWidth, imgHeight, 0);
+        } else {
+            Util.setVisibility(title_tv, View.GONE);
+            Util.setVisibility(brief_tv, View.GONE);
+            txt_time.setText("");
+            txt_source.setVisibility(View.GONE);
+            img_click_num.setVisibility(View.GONE);
+            txt_click_num.setVisibility(View.GONE);
+            img_index.setImageDrawable(null);
         }
     }
 

@@ -55,7 +55,7 @@ public class StyleList8View16 extends StyleList8BaseHolder {
     @Override
     public void setData(RVBaseViewHolder holder, int position, final StyleListBean bean) {
         super.setData(holder, position, bean);
-        // Only the first sub-item is bound. With a null or empty list, no view is updated.
+        // Only the first sub-item is bound. With a null or empty list, every view is cleared.
         final ArrayList<StyleListBean> subStyeListBeans = bean.getSubStyeListBeans();
         if (subStyeListBeans != null && subStyeListBeans.size() > 0) {
             StyleListBean subBean = subStyeListBeans.get(0);
@@ -73,11 +73,11 @@ public class StyleList8View16 extends StyleList8BaseHolder {
             }
             txt_time.setText(Util.getTimeHasNowYear(ConvertUtils.toLong(subBean.getPublish_time_stamp())));
             StyleList8JsonUtil.loadImage(mContext, subBean.getIndexpicBean(), img_index, imgWidth, imgHeight, 0);
-            // Video state comes from the outer bean, not the sub-item. The label stays hidden
+            // Video state comes from the displayed sub-item. The label stays hidden
             // unless getVideoDuration returns non-empty text.
-            if(StyleList8Util.isVideo(bean) && !TextUtils.isEmpty(bean.getDuration())){//时长不为空 格式化时长
-                if (!TextUtils.isEmpty(StyleList8Util.getVideoDuration(bean))){
-                    Util.setText(txt_video_time,StyleList8Util.getVideoDuration(bean));
+            if(StyleList8Util.isVideo(subBean) && !TextUtils.isEmpty(subBean.getDuration())){//时长不为空 格式化时长
+                if (!TextUtils.isEmpty(StyleList8Util.getVideoDuration(subBean))){
+                    Util.setText(txt_video_time,StyleList8Util.getVideoDuration(subBean));
                     Util.setVisibility(txt_video_time,View.VISIBLE);
                 }else {
                     Util.setVisibility(txt_video_time,View.GONE);
@@ -87,12 +87,18 @@ public class StyleList8View16 extends StyleList8BaseHolder {
             }
 
             //格式化时长显示
-            if (StyleList8Util.isVideo(bean) && !TextUtils.isEmpty(bean.getFormat_duration())){
+            if (StyleList8Util.isVideo(subBean) && !TextUtils.isEmpty(subBean.getFormat_duration())){
                 // This is set after the duration block, so a non-empty format_duration replaces
                 // the computed text and re-shows the label.
-                Util.setText(txt_video_time,bean.getFormat_duration());
+                Util.setText(txt_video_time,subBean.getFormat_duration());
                 Util.setVisibility(txt_video_time,View.VISIBLE);
             }
+        } else {
+            txt_program.setText("");
+            Util.setVisibility(txt_tag, View.GONE);
+            txt_time.setText("");
+            img_index.setImageDrawable(null);
+            Util.setVisibility(txt_video_time, View.GONE);
         }
     }
 
