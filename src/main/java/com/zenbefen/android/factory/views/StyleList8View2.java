@@ -48,11 +48,12 @@ public class StyleList8View2 extends StyleList8BaseHolder {
     @Override
     public void setData(RVBaseViewHolder holder, int position, StyleListBean bean) {
         super.setData(holder, position, bean);
-        // The list is replaced only when the bean has sub-items. Otherwise the marquee keeps
-        // whatever it last showed.
-        if (bean != null && bean.getSubStyeListBeans().size() > 0) {
+        // The list is replaced only when the bean has sub-items. Otherwise the marquee is hidden.
+        title_marqueeView.setVisibility(View.INVISIBLE);
+        if (bean != null && bean.getSubStyeListBeans() != null && bean.getSubStyeListBeans().size() > 0) {
             ArrayList<StyleListBean> listBeans = bean.getSubStyeListBeans();
             title_marqueeView.setNewsList(listBeans);
+            title_marqueeView.setVisibility(View.VISIBLE);
         }
         title_marqueeView.setIMarqueeCallback(new MarqueeView.IMarqueeItem() {
             @Override
