@@ -32,7 +32,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
-/** Tab 1 of home (直播): the video channels, 精选 and the other channels' pages (J50-J53). */
+/** Tab 1 of home (直播): the video channels, 精选 and the other channels' pages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeVideoTest {
@@ -105,14 +105,14 @@ public class HomeVideoTest {
     }
 
     @Test
-    public void choiceTabComesFirstThenTheServersChannels_J50() throws Exception {
+    public void choiceTabComesFirstThenTheServersChannels() throws Exception {
         Activity home = videoTab();
         SlidingTabLayout tabs = ancestor(NewsRun.find(home, "精选"), SlidingTabLayout.class);
         assertEquals(Arrays.asList("精选", "资讯", "美食", "风光", "趣闻"), NewsRun.texts(tabs));
     }
 
     @Test
-    public void choiceShowsTopVideosAndChannelBlocksThatOpenTheirVideos_J51() throws Exception {
+    public void choiceShowsTopVideosAndChannelBlocksThatOpenTheirVideos() throws Exception {
         Activity home = videoTab();
         View choice = choice(home);
         List<String> shown = NewsRun.texts(choice);
@@ -140,7 +140,7 @@ public class HomeVideoTest {
     }
 
     @Test
-    public void changeBatchShowsTheChannelsNextVideosEachTime_J52() throws Exception {
+    public void changeBatchShowsTheChannelsNextVideosEachTime() throws Exception {
         Activity home = videoTab();
         List<String> seen = new ArrayList<>(titles(row(home)));
         assertEquals(4, seen.size());
@@ -155,7 +155,7 @@ public class HomeVideoTest {
     }
 
     @Test
-    public void otherChannelLoadsMoreFromWhatItHoldsAndRefreshesToTheFirstPage_J53() throws Exception {
+    public void otherChannelLoadsMoreFromWhatItHoldsAndRefreshesToTheFirstPage() throws Exception {
         Activity home = videoTab();
         NewsRun.tap(NewsRun.find(home, "趣闻"));
         View page = null;

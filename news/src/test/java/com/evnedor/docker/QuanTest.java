@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** The 圈 section (U07-U12), opened through its route /app/home/quan. */
+/** The 圈 section, opened through its route /app/home/quan. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class QuanTest {
@@ -64,7 +64,7 @@ public class QuanTest {
     }
 
     @Test
-    public void lifeTabShowsServicesActivitiesByTypeAndAnActivitysDetail_U07_U08_U09() throws Exception {
+    public void lifeTabShowsServicesActivitiesByTypeAndAnActivitysDetail() throws Exception {
         Activity page = quan("生活");
         for (String tab : new String[]{"文艺", "资讯", "商城", "缘"}) {
             NewsRun.find(page, tab);
@@ -84,7 +84,7 @@ public class QuanTest {
     }
 
     @Test
-    public void artsActivityIsCollectedAfterALogin_U10() throws Exception {
+    public void artsActivityIsCollectedAfterALogin() throws Exception {
         Activity page = quan("文艺");
         NewsRun.find(page, "演出展览");
         NewsRun.tap(NewsRun.find(page, "家庭急救讲座"));
@@ -101,7 +101,7 @@ public class QuanTest {
     }
 
     @Test
-    public void shopGoodsDetailShowsTheGoodsAndSavesTheWeChatCode_U11() throws Exception {
+    public void shopGoodsDetailShowsTheGoodsAndSavesTheWeChatCode() throws Exception {
         Activity page = quan("商城");
         NewsRun.tap(NewsRun.find(page, "青河咸鸭蛋"));
         Activity detail = NewsRun.follow();
@@ -124,7 +124,7 @@ public class QuanTest {
     }
 
     @Test
-    public void yuanFiltersPeopleAndAPersonIsLikedOnceAfterALogin_U12() throws Exception {
+    public void yuanFiltersPeopleAndAPersonIsLikedOnceAfterALogin() throws Exception {
         Activity page = quan("缘");
         NewsRun.find(page, "城东区 | 28岁 | 男士");
         NewsRun.tap(NewsRun.find(page, "性别不限"));

@@ -31,8 +31,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -46,7 +48,11 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Scanner;
 
-/** Screens that only a route reaches (U02-U06, U13-U17), opened through their routes. */
+/**
+ * Screens that only a route reaches, opened through their routes. By name: the comment pages are
+ * read before the broadcast test adds to them.
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class RouteScreensTest {
@@ -112,7 +118,7 @@ public class RouteScreensTest {
     }
 
     @Test
-    public void oldFirstPageShowsAdsModulesAndNewsPageByPage_U02() throws Exception {
+    public void oldFirstPageShowsAdsModulesAndNewsPageByPage() throws Exception {
         Activity page = host(route("/app/news/first").navigation());
         View first = NewsRun.find(page, "新桥乡高速公路新出口通车");
         NewsRun.find(page, "政务服务");
@@ -131,7 +137,7 @@ public class RouteScreensTest {
     }
 
     @Test
-    public void touTiaoMoreHasATabPerChannel_U03() throws Exception {
+    public void touTiaoMoreHasATabPerChannel() throws Exception {
         Activity more = open(route("/app/home/more/toutiao"));
         NewsRun.find(more, "爱·头条");
         NewsRun.find(more, "城关镇智慧停车平台上线运行");
@@ -141,7 +147,7 @@ public class RouteScreensTest {
     }
 
     @Test
-    public void vodDetailShowsHotCommentsAndRelatedVideosAllCommentsTakeCommentsAndReplies_U04_U05() throws Exception {
+    public void vodDetailShowsHotCommentsAndRelatedVideosAllCommentsTakeCommentsAndReplies() throws Exception {
         VideoDetialModel vod = new VideoDetialModel();
         vod.setID("V2");
         vod.setProgramContentName("青山新闻联播（2026年12月13日）");
@@ -175,7 +181,7 @@ public class RouteScreensTest {
     }
 
     @Test
-    public void commentPageLoadsTheCommentsOfItsType_U06() throws Exception {
+    public void commentPageLoadsTheCommentsOfItsType() throws Exception {
         String[][] cases = {
                 {"1", "V2", "点赞，家门口的变化看得见。", "什么时候能覆盖到我们乡镇？"},
                 {"2", "912e6ce6-5a29-e750-612f-c166f315d215", "服务越来越方便了。", "视频拍得真好看。", "家乡越来越美了！"},
@@ -189,7 +195,7 @@ public class RouteScreensTest {
     }
 
     @Test
-    public void politicsListShowsLeadersAndNewsChannelScreenOpensEmpty_U13_U14() throws Exception {
+    public void politicsListShowsLeadersAndNewsChannelScreenOpensEmpty() throws Exception {
         Activity page = host(route("/app/news/shizheng").withString("CHID", "325").navigation());
         NewsRun.find(page, "河口县旅游季游客数量持续增长");
         NewsRun.tap(NewsRun.find(page, "李文华"));
@@ -206,7 +212,7 @@ public class RouteScreensTest {
     }
 
     @Test
-    public void areaListShowsTheAreaAndSwitchesToThePickedOne_U15() throws Exception {
+    public void areaListShowsTheAreaAndSwitchesToThePickedOne() throws Exception {
         NewsRun.launch(); // the home's channels name the districts' parent for the picker
         Activity page = host(route("/app/news/area").withString("CHID", "3211").withString("name", "城东区").navigation());
         NewsRun.find(page, "城东区");
@@ -221,7 +227,7 @@ public class RouteScreensTest {
     }
 
     @Test
-    public void streamerGoesOnAirAndAViewerWatchesAndSendsAGift_U17() throws Exception {
+    public void streamerGoesOnAirAndAViewerWatchesAndSendsAGift() throws Exception {
         Activity gate = open(route("/app/live/push"));
         assertTrue(gate.isFinishing());
         NewsRun.login(gate, "13800000002", "654321");
@@ -274,7 +280,7 @@ public class RouteScreensTest {
     }
 
     @Test
-    public void askPageWithoutContentOpens_U16() throws Exception {
+    public void askPageWithoutContentOpens() throws Exception {
         Fragment wen = (Fragment) route("/app/home/wen").navigation();
         host(wen);
         assertTrue(wen.isResumed());

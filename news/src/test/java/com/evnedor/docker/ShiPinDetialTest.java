@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
-/** A short video (ShiPinDetialActivity), opened from 精选 of tab 1 (J54-J60). */
+/** A short video (ShiPinDetialActivity), opened from 精选 of tab 1. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ShiPinDetialTest {
@@ -92,7 +92,7 @@ public class ShiPinDetialTest {
     }
 
     @Test
-    public void videoShowsTagLikesAdsHotCommentsAndRelatedVideosAndCountsTheRead_J54() throws Exception {
+    public void videoShowsTagLikesAdsHotCommentsAndRelatedVideosAndCountsTheRead() throws Exception {
         Activity home = HomeVideoTest.videoTab();
         View item = (View) NewsRun.withText(HomeVideoTest.choice(home), "新桥乡的油菜花").getParent();
         int reads = Integer.parseInt(((TextView) item.findViewById(R.id.tv_read)).getText().toString());
@@ -119,7 +119,7 @@ public class ShiPinDetialTest {
     }
 
     @Test
-    public void commentAndReplyAskForALoginThenAreSent_J55_J56() throws Exception {
+    public void commentAndReplyAskForALoginThenAreSent() throws Exception {
         Activity video = open(HomeVideoTest.videoTab(), "手工豆腐制作");
         NewsRun.tap(NewsRun.find(video, "写评论…"));
         assertEquals(AppLoginActivity.class.getName(), opened().getComponent().getClassName());
@@ -147,7 +147,7 @@ public class ShiPinDetialTest {
     }
 
     @Test
-    public void likingACommentCountsItOnceOnThisDevice_J57() throws Exception {
+    public void likingACommentCountsItOnceOnThisDevice() throws Exception {
         Activity home = HomeVideoTest.videoTab();
         Activity video = open(home, "山南茶园采茶忙");
         View row = ((RecyclerView) section(video, "热门评论").findViewById(R.id.mRecyclerView)).getChildAt(0);
@@ -171,7 +171,7 @@ public class ShiPinDetialTest {
     }
 
     @Test
-    public void theVideoIsLikedOnceFromThisDevice_J58() throws Exception {
+    public void theVideoIsLikedOnceFromThisDevice() throws Exception {
         Activity home = HomeVideoTest.videoTab();
         Activity video = open(home, "城市夜景延时摄影");
         int before = likes(video);
@@ -191,7 +191,7 @@ public class ShiPinDetialTest {
     }
 
     @Test
-    public void collectingAsksForALoginThenCollectsAndUncollects_J59() throws Exception {
+    public void collectingAsksForALoginThenCollectsAndUncollects() throws Exception {
         Activity video = open(HomeVideoTest.videoTab(), "夜市烟火气");
         NewsRun.tap(NewsRun.find(video, "收藏"));
         NewsRun.login(video, "13800000002", "654321");
@@ -200,7 +200,7 @@ public class ShiPinDetialTest {
     }
 
     @Test
-    public void shareHandsTheVideosLinkToTheChosenPlatform_J60() throws Exception {
+    public void shareHandsTheVideosLinkToTheChosenPlatform() throws Exception {
         Activity video = open(HomeVideoTest.videoTab(), "湿地里的候鸟");
         NewsRun.tap(NewsRun.find(video, "分享"));
         Dialog menu = ShadowDialog.getLatestDialog();

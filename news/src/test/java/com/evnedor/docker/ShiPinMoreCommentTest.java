@@ -21,7 +21,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
-/** All comments of a short video (ShiPinMoreCommentActivity), opened from its screen (J61-J64). */
+/** All comments of a short video (ShiPinMoreCommentActivity), opened from its screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ShiPinMoreCommentTest {
@@ -55,7 +55,7 @@ public class ShiPinMoreCommentTest {
     }
 
     @Test
-    public void moreHotCommentsGoOnFromWhatTheListHolds_J61() throws Exception {
+    public void moreHotCommentsGoOnFromWhatTheListHolds() throws Exception {
         Activity video = ShiPinDetialTest.open(HomeVideoTest.videoTab(), "手工豆腐制作");
         NewsRun.tap(NewsRun.withText(ShiPinDetialTest.section(video, "相关阅读"), "清晨的青河"));
         Activity other = NewsRun.follow();
@@ -81,7 +81,7 @@ public class ShiPinMoreCommentTest {
     }
 
     @Test
-    public void commentAndReplyAreSentWithoutALogin_J62() throws Exception {
+    public void commentAndReplyAreSentWithoutALogin() throws Exception {
         Activity video = ShiPinDetialTest.open(HomeVideoTest.videoTab(), "山南茶园采茶忙");
         Activity all = comments(video);
         String comment = "采茶的季节真美" + System.nanoTime();
@@ -99,7 +99,7 @@ public class ShiPinMoreCommentTest {
     }
 
     @Test
-    public void likingACommentCountsIt_J63() throws Exception {
+    public void likingACommentCountsIt() throws Exception {
         Activity video = ShiPinDetialTest.open(HomeVideoTest.videoTab(), "山南茶园采茶忙");
         Activity all = comments(video);
         View row = list(all, "热门评论").getChildAt(0);
@@ -117,7 +117,7 @@ public class ShiPinMoreCommentTest {
     }
 
     @Test
-    public void collectingAsksForALoginAndTheVideoScreenSeesTheCollection_J64() throws Exception {
+    public void collectingAsksForALoginAndTheVideoScreenSeesTheCollection() throws Exception {
         Activity video = ShiPinDetialTest.open(HomeVideoTest.videoTab(), "老街的早点铺");
         Activity all = comments(video);
         NewsRun.tap(all.findViewById(R.id.actionbar_collect));

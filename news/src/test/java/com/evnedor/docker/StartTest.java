@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * The start (J01, U01) and the home shell (J02). Each test starts a new application; in name order
+ * The start and the home shell. Each test starts a new application; in name order
  * the ad tap's route without a context runs after others, where ARouter must follow the new one.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +47,7 @@ public class StartTest {
         NewsRun.server();
     }
 
-    /** J01: the launcher plays the intro, shows the launch picture with the skip countdown, then opens home. */
+    /** The launcher plays the intro, shows the launch picture with the skip countdown, then opens home. */
     @Test
     public void launchShowsThePictureThenHome() throws Exception {
         Intent start = RuntimeEnvironment.getApplication().getPackageManager()
@@ -74,7 +74,7 @@ public class StartTest {
         assertTrue(launch.isFinishing());
     }
 
-    /** U01: the other version shows every launch picture in a rotating banner, then opens home. */
+    /** The other version shows every launch picture in a rotating banner, then opens home. */
     @Test
     public void launchVariantRotatesThePictures() throws Exception {
         Activity launch = NewsRun.open(new Intent(RuntimeEnvironment.getApplication(), LaunchActivity1.class));
@@ -92,7 +92,7 @@ public class StartTest {
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** J02: the four tabs are the pages of their routes; a tap switches the page shown. */
+    /** The four tabs are the pages of their routes; a tap switches the page shown. */
     @Test
     public void homeSwitchesTabs() throws Exception {
         HomeActivity home = (HomeActivity) NewsRun.launch();

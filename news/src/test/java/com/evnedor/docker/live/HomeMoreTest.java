@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The 首页 blocks' lists: 教育/生活 (J14), TV and radio channels (J15), news broadcasts (J17, J18). */
+/** The 首页 blocks' lists: 教育/生活, TV and radio channels, news broadcasts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class HomeMoreTest {

@@ -28,7 +28,7 @@ import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** The 直播 page (J27), the live room (J28) and its chat (J29). */
+/** The 直播 page, the live room and its chat. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class LiveRoomTest {

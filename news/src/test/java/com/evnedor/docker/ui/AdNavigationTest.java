@@ -32,7 +32,7 @@ import java.util.List;
 
 import io.reactivex.disposables.Disposable;
 
-/** Tapping an ad (J74): the app's own dispatch of ADFor "6" and "7", the library's of the others. */
+/** Tapping an ad: the app's own dispatch of ADFor "6" and "7", the library's of the others. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AdNavigationTest {

@@ -27,7 +27,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** J03: the update check when home opens, and the force-update gate. */
+/** The update check when home opens, and the force-update gate. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J66: a baoliao of the list of all baoliao, its comments, likes and reports. */
+/** A baoliao of the list of all baoliao, its comments, likes and reports. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class BaoliaoDetailsTest {

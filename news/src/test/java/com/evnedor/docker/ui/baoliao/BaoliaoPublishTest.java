@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 
-/** J04 and J69: publishing a baoliao from the home screen's publish button. */
+/** Publishing a baoliao from the home screen's publish button. */
 @RunWith(RobolectricTestRunner.class)
 public class BaoliaoPublishTest {
 

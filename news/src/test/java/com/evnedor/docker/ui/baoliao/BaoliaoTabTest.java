@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** J65, J67, J68: the 爆料 tab of the home screen, its tabs and lists. */
+/** The 爆料 tab of the home screen, its tabs and lists. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class BaoliaoTabTest {

@@ -48,7 +48,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Random;
 
-/** The 我的 tab (J70), logging in (J71), the profile (J72) and feedback (J73). */
+/** The 我的 tab, logging in, the profile and feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterTest {
 
@@ -60,7 +60,7 @@ public class UserCenterTest {
     }
 
     /**
-     * J70: each entry opens its screen with what the server has (and what the user read and
+     * Each entry opens its screen with what the server has (and what the user read and
      * collected); 修改密码 asks for a login first.
      */
     @Test
@@ -89,7 +89,7 @@ public class UserCenterTest {
         assertTrue(NewsRun.waitFor(invite, root -> NewsRun.texts(root).stream().anyMatch(t -> t.matches("已邀请 \\d+ 人"))));
     }
 
-    /** J71: an SMS code counts down 59 s before another can be asked for; the code logs in. */
+    /** An SMS code counts down 59 s before another can be asked for; the code logs in. */
     @Test
     public void smsCodeLogsIn() throws Exception {
         Activity home = center();
@@ -111,7 +111,7 @@ public class UserCenterTest {
         assertEquals(phone, AccountHelper.getInstance().getUser().getUserPhone());
     }
 
-    /** J71: what is missing or wrong is refused, with the server's message where it decides. */
+    /** What is missing or wrong is refused, with the server's message where it decides. */
     @Test
     public void wrongCodeOrPasswordIsRefused() throws Exception {
         Activity home = center();
@@ -136,7 +136,7 @@ public class UserCenterTest {
     }
 
     /**
-     * J71: a new account registered with an SMS code is logged in; after 退出登录 in 设置, 忘记密码
+     * A new account registered with an SMS code is logged in; after 退出登录 in 设置, 忘记密码
      * sets a new password, which logs in.
      */
     @Test
@@ -167,7 +167,7 @@ public class UserCenterTest {
     }
 
     /**
-     * J71 (third-party sign-in) and J72: the profile's fields are saved and shown, a picture from
+     * Third-party sign-in, then the profile: its fields are saved and shown, a picture from
      * the album becomes the avatar, and 退出登录 logs out.
      */
     @Test
@@ -210,7 +210,7 @@ public class UserCenterTest {
     }
 
     /**
-     * J70: the score tasks count what the user does (opening the app), an invite code given to a
+     * The score tasks count what the user does (opening the app), an invite code given to a
      * friend earns score, and the score store refuses what the score can't buy.
      */
     @Test
@@ -250,7 +250,7 @@ public class UserCenterTest {
         NewsRun.find(tasks, "已完成");
     }
 
-    /** J72: phone and e-mail are checked when given, the nickname is needed; saving waits for a change. */
+    /** Phone and e-mail are checked when given, the nickname is needed; saving waits for a change. */
     @Test
     public void profileFieldsAreChecked() throws Exception {
         Activity home = center();
@@ -291,7 +291,7 @@ public class UserCenterTest {
         assertFalse(AccountHelper.getInstance().isLogin());
     }
 
-    /** J73: feedback sent by a logged-in user is kept and listed under 我的反馈. */
+    /** Feedback sent by a logged-in user is kept and listed under 我的反馈. */
     @Test
     public void feedbackIsListed() throws Exception {
         Activity home = center();
@@ -310,7 +310,7 @@ public class UserCenterTest {
         NewsRun.find(feedback, text);
     }
 
-    /** J73: without a login there is no list, and 提交 (once something is written) opens the login. */
+    /** Without a login there is no list, and 提交 (once something is written) opens the login. */
     @Test
     public void feedbackNeedsLogin() throws Exception {
         Activity home = center();

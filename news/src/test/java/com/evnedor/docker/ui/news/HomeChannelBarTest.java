@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** The 首页 tab's header: channel bar (J05), search (J06), subscription (J07), district (J08). */
+/** The 首页 tab's header: channel bar, search, subscription, district. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeChannelBarTest {

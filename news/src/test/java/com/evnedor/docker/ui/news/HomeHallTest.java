@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The 政务大厅 channel (type H) of the 首页 tab (J23-J26). */
+/** The 政务大厅 channel (type H) of the 首页 tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeHallTest {

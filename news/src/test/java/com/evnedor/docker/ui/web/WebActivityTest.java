@@ -22,7 +22,7 @@ import java.util.Scanner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** A web page (J75), reached from a home banner that links one. */
+/** A web page, reached from a home banner that links one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class WebActivityTest {

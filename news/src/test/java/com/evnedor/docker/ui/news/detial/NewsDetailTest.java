@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 import java.util.List;
 
-/** The news article (J40-J45), reached from the home's list and banner. */
+/** The news article, reached from the home's list and banner. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class NewsDetailTest {

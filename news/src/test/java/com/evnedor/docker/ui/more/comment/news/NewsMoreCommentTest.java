@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** All comments of a news item (J46-J49), reached from the article's comment button. */
+/** All comments of a news item, reached from the article's comment button. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class NewsMoreCommentTest {
