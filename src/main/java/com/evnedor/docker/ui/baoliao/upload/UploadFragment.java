@@ -33,15 +33,13 @@ public abstract class UploadFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (savedInstanceState != null && savedInstanceState.getString("take_camera_temp_file") != null)
-            mTakeCameraTempFile = new File(savedInstanceState.getString("take_camera_temp_file"));
+        mTakeCameraTempFile = MdeiaHelper.restoreCameraFile(savedInstanceState);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        if (mTakeCameraTempFile != null)
-            outState.putString("take_camera_temp_file", mTakeCameraTempFile.getAbsolutePath());
+        MdeiaHelper.saveCameraFile(outState, mTakeCameraTempFile);
     }
 
     /**

@@ -193,15 +193,13 @@ public abstract class BaoliaoPublishActivity extends ToolbarActivity implements 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        if (mTakeCameraTempFile != null)
-            outState.putString("take_camera_temp_file", mTakeCameraTempFile.getAbsolutePath());
+        MdeiaHelper.saveCameraFile(outState, mTakeCameraTempFile);
     }
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        if (savedInstanceState.getString("take_camera_temp_file") != null)
-            mTakeCameraTempFile = new File(savedInstanceState.getString("take_camera_temp_file"));
+        mTakeCameraTempFile = MdeiaHelper.restoreCameraFile(savedInstanceState);
     }
 
     @Override

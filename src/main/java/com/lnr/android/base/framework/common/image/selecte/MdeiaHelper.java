@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 
 import com.lnr.android.base.framework.Framework;
@@ -48,6 +49,18 @@ public class MdeiaHelper {
                 .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         activity.startActivityForResult(intent, REQUEST_TAKE_CAMERA);
         return file;
+    }
+
+    /** Keeps the file that takeCamera gave across a recreation of its screen. */
+    public static void saveCameraFile(Bundle outState, File file) {
+        if (file != null)
+            outState.putString("take_camera_temp_file", file.getAbsolutePath());
+    }
+
+    /** The file that saveCameraFile kept, or null. */
+    public static File restoreCameraFile(Bundle savedInstanceState) {
+        String path = savedInstanceState == null ? null : savedInstanceState.getString("take_camera_temp_file");
+        return path == null ? null : new File(path);
     }
 
     public static void recordViero(Activity activity) {
