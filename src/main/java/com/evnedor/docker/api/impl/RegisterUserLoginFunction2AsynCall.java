@@ -65,7 +65,7 @@ public class RegisterUserLoginFunction2AsynCall extends AbstractAsynCall<Account
                         // object checked above.
                         AccountModel model = object.toJavaObject(AccountModel.class);
                         AccountModelDao dao = database().call(AccountModelDao.class);
-                        SP.getDefault().getString("SP_KEY_LAST_LOGIN_PHONE", UserName);
+                        SP.getDefault().edit().putString("SP_KEY_LAST_LOGIN_PHONE", UserName).apply();
                         // Clearing first keeps exactly one stored account. Reversing the order
                         // would delete the account just inserted.
                         dao.deleteAll();

@@ -66,7 +66,7 @@ public class RegisterUserLoginFunction3AsynCall extends AbstractAsynCall<Account
                         // validated above.
                         AccountModel model = object.toJavaObject(AccountModel.class);
                         AccountModelDao dao = database().call(AccountModelDao.class);
-                        SP.getDefault().getString("SP_KEY_LAST_LOGIN_PHONE", UserName);
+                        SP.getDefault().edit().putString("SP_KEY_LAST_LOGIN_PHONE", UserName).apply();
                         // Deleting before inserting leaves a single account row. Swapping these
                         // two lines would remove the new account.
                         dao.deleteAll();

@@ -35,6 +35,7 @@ import com.evnedor.docker.R;
 import com.evnedor.docker.ui.center.login.AppLoginActivity;
 import com.evnedor.docker.ui.center.updateuser.AppUpdateInfoActivity;
 import com.evnedor.stub.server.NewsServer;
+import com.lnr.android.base.framework.uitl.SP;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -89,7 +90,7 @@ public class UserCenterTest {
         assertTrue(NewsRun.waitFor(invite, root -> NewsRun.texts(root).stream().anyMatch(t -> t.matches("已邀请 \\d+ 人"))));
     }
 
-    /** An SMS code counts down 59 s before another can be asked for; the code logs in. */
+    /** An SMS code counts down 59 s before another can be asked for; the code logs in, and its phone is kept as the last login. */
     @Test
     public void smsCodeLogsIn() throws Exception {
         Activity home = center();
@@ -109,6 +110,7 @@ public class UserCenterTest {
         NewsRun.back(login, home);
         NewsRun.find(home, "用户" + phone.substring(7));
         assertEquals(phone, AccountHelper.getInstance().getUser().getUserPhone());
+        assertEquals(phone, SP.getDefault().getString("SP_KEY_LAST_LOGIN_PHONE", null));
     }
 
     /** What is missing or wrong is refused, with the server's message where it decides. */
