@@ -72,7 +72,7 @@ public class RoundRectNavigator extends View implements IPagerNavigator, Navigat
         int vertical = mItemMargin;
 
         // Rectangles are rebuilt only here, so they match mItemCount only after a layout that
-        // follows setItemCount.
+        // follows setItemCount, which notifyDataSetChanged asks for.
         mItemRect.clear();
         for (int i = 0; i < mItemCount; i++) {
             mItemRect.add(new RectF(itemLeft, t + vertical, itemLeft + mItemWidth, b - mItemMargin));
@@ -101,7 +101,9 @@ public class RoundRectNavigator extends View implements IPagerNavigator, Navigat
 
     @Override
     public void notifyDataSetChanged() {
-
+        // onLayout rebuilds the rectangles for a count set after the first layout.
+        requestLayout();
+        invalidate();
     }
 
     @Override
