@@ -200,6 +200,7 @@ public class FirstHangYeFragment extends StatusToolbarFragment implements FirstH
                     List<NewsListModel> bestNews = dataList.get(i).getBestNews();
                     if (bestNews == null) {
                         bestNews = new ArrayList<>();
+                        dataList.get(i).setBestNews(bestNews);
                     }
                     bestNews.addAll(data);
                     adapter.notifyItemChanged(i);
