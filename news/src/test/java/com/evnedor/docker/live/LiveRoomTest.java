@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -106,6 +107,24 @@ public class LiveRoomTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         long after = secondsLeft(hint);
         assertTrue(before + " then " + after, before - after >= 2 && before - after <= 4);
+    }
+
+    /** Leaving the 直播 page for a channel farther off ends its countdowns with its view. */
+    @Test
+    public void leavingThePageStopsItsCountdowns() throws Exception {
+        Activity home = livePage();
+        TextView hint = (TextView) row(NewsRun.find(home, "山南县茶文化节"), R.id.tv_hint);
+        View bar = (View) NewsRun.find(home, "直播").getParent();
+        NewsRun.tap(NewsRun.withText(bar, "主播"));
+        // the frames that run the pager's scroll to its end, after which it lets go of far pages
+        ViewPager pager = home.findViewById(R.id.ViewPager);
+        assertTrue(NewsRun.waitFor(home, root -> {
+            pager.computeScroll();
+            return !hint.isAttachedToWindow();
+        }));
+        String left = hint.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(left, hint.getText().toString());
     }
 
     @Test

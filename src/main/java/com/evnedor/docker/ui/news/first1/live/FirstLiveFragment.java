@@ -126,6 +126,13 @@ public class FirstLiveFragment extends StatusToolbarFragment implements FirstLiv
         mFirstLivePresenter.getData("3");
     }
 
+    @Override
+    public void onDestroyView() {
+        // The coming lives' countdowns end with the view they write to.
+        beforeComponent.cancelCountDowns();
+        super.onDestroyView();
+    }
+
     /**
      * A failed request arrives here as null. Content is still shown, and every section keeps its
      * earlier data and visibility. Both the refresh and the load-more indicators are stopped,

@@ -43,6 +43,8 @@ public class FirstliveComponent extends RecyclerViewComponent<LiveChannelModel> 
     //直播回看
     public static final int type_after = 3;
     private TextView mTitle;
+    // running countdowns, keyed by the view holder they write to
+    private HashMap<BaseViewHolder, CountDownTimer> map;
 
     public FirstliveComponent(Context context, int type) {
         super(context, type);
@@ -84,14 +86,11 @@ public class FirstliveComponent extends RecyclerViewComponent<LiveChannelModel> 
             @Override
             protected ItemConverter<LiveChannelModel> createItemConverter(int viewType) {
                 return new ItemConverter<LiveChannelModel>() {
-                    // running countdowns, keyed by adapter position
-                    private HashMap<Integer, CountDownTimer> map;
-
                     @Override
                     public void convert(BaseViewHolder holder, int position, LiveChannelModel item) {
                         holder.setText(R.id.tv_title, item.getLiveChannelName());
                         GlideHelper.loadRound(holder.getView(R.id.iv_logo), item.getLiveImageUrl(), 5);
-                        // The map is created lazily, once per converter, so a rebound position can
+                        // The map is created lazily, once per component, so a rebound holder can
                         // find the timer it started earlier.
                         if (map == null) {
                             map = new HashMap<>();
@@ -107,11 +106,11 @@ public class FirstliveComponent extends RecyclerViewComponent<LiveChannelModel> 
                             // If the start time has already passed, time is zero or less and the
                             // timer finishes straight away, clearing the hint.
                             long time = mseconds - System.currentTimeMillis();
-                            // The old timer for a rebound position is cancelled first so that two
+                            // The old timer for a rebound holder is cancelled first so that two
                             // timers never write to the same row.
-                            if (map.get(position) != null) {
-                                map.get(position).cancel();
-                                map.remove(position);
+                            if (map.get(holder) != null) {
+                                map.get(holder).cancel();
+                                map.remove(holder);
                             }
                             // Ticks every 500 ms, twice for each displayed second.
                             CountDownTimer mCountDownTimer = new CountDownTimer(time, 500) {
@@ -138,7 +137,7 @@ public class FirstliveComponent extends RecyclerViewComponent<LiveChannelModel> 
                                 }
                             };
                             mCountDownTimer.start();
-                            map.put(position, mCountDownTimer);
+                            map.put(holder, mCountDownTimer);
                         } else {
                             String no = item.getReadNo();
                             // With no count, tv_hint is not written at all. Only the digits of the
@@ -175,6 +174,18 @@ public class FirstliveComponent extends RecyclerViewComponent<LiveChannelModel> 
             return new GridLayoutManager(context, 2);
         }
         return new LinearLayoutManagerWrapper(context);
+    }
+
+    /**
+     * Stops the running countdowns. The fragment calls this when its view is destroyed.
+     */
+    public void cancelCountDowns() {
+        if (map != null) {
+            for (CountDownTimer timer : map.values()) {
+                timer.cancel();
+            }
+            map.clear();
+        }
     }
 
     public void setTitle(String title) {
