@@ -1,16 +1,19 @@
 package com.evnedor.docker.ui.news;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 
 import com.evnedor.android.library.news.ui.list.NewsListActivity;
 import com.evnedor.docker.NewsRun;
 import com.evnedor.docker.ui.news.first1.zhengwuhall.FirstZhengWuHallFragment;
 import com.evnedor.docker.ui.news.first1.zhengwuhall.detial.GovernmenDetialActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -62,6 +65,19 @@ public class HomeHallTest {
         NewsRun.find(detail, "城关镇推出十项便民服务举措");
         NewsRun.tap(NewsRun.find(detail, "单位简介"));
         NewsRun.find(detail, "市发展和改革委员会是青山市主管相关事务的部门，负责拟订并组织实施有关政策，办理群众事项。");
+    }
+
+    /** 山南县人民政府 has no 办事指南: a pull to refresh there still ends. */
+    @Test
+    public void emptyTabEndsItsRefresh() throws Exception {
+        Activity home = NewsRun.launch();
+        HomeRun.tap(home, HomeRun.channel(home, "政务"), "山南县人民政府");
+        Activity detail = NewsRun.follow();
+        NewsRun.tap(NewsRun.find(detail, "办事指南"));
+        ViewPager pager = HomeRun.first(detail.getWindow().getDecorView(), ViewPager.class);
+        SmartRefreshLayout layout = HomeRun.first(HomeRun.item(pager).getView(), SmartRefreshLayout.class);
+        NewsRun.drag(layout, 400);
+        assertNull(NewsRun.withText(layout, "正在刷新…"));
     }
 
     @Test

@@ -68,8 +68,8 @@ public class GovernmentDetialTabNewsListFragment extends DefaultRecyclerviewFrag
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh only re-applies the list parsed at start-up.
+                mSmartRefreshLayout.finishRefresh();
                 if (newsListModels != null && newsListModels.size() > 0) {
-                    mSmartRefreshLayout.finishRefresh();
                     mStatusLayoutManager.showContent();
                     mAdapter.setNewData(newsListModels);
                     mAdapter.setOnItemClickListener(GovernmentDetialTabNewsListFragment.this);
