@@ -14,8 +14,7 @@ import java.util.List;
 
 public class Spot18Util {
     /**
-     * Captured on the first call and reused afterwards. Every later call compares against that
-     * moment, not the current time.
+     * Set to the current time on every call, so the labels follow the day the call is made.
      */
     private static Calendar currentData;
 
@@ -27,11 +26,9 @@ public class Spot18Util {
         if (Util.isEmpty(date_time)) {
             return null;
         }
-        if (currentData == null) {
-            currentData = Calendar.getInstance();
-            Date date1 = new Date(System.currentTimeMillis());
-            currentData.setTime(date1);
-        }
+        currentData = Calendar.getInstance();
+        Date date1 = new Date(System.currentTimeMillis());
+        currentData.setTime(date1);
 
         String date = date_time;
         // A 10-digit value is taken as seconds and padded to milliseconds, e.g. "1700000000"
